@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IParticleData: a particle to show.
+package net.minecraft.particles;
+
+public interface IParticleData {
+	String getName();
+}
