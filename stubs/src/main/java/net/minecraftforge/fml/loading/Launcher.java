@@ -29,6 +29,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -76,6 +77,7 @@ public class Launcher {
 			list("Effects", ForgeRegistries.POTIONS, mod);
 			list("Sounds", ForgeRegistries.SOUND_EVENTS, mod);
 		}
+		LOGGER.info("Renderers ({}): {}", RenderingRegistry.getRegisteredTypes().size(), RenderingRegistry.getRegisteredTypes());
 		for (ItemGroup group : ItemGroup.GROUPS)
 			LOGGER.info("Creative tab {}: icon {}", group.getPath(), group.func_78016_d());
 	}
@@ -88,13 +90,15 @@ public class Launcher {
 		LOGGER.info("{} ({}): {}", what, names.size(), names);
 	}
 
-	// an entity id is summoned a few blocks from the player, an item is used by the player, an effect given to the player
+	// an entity id is summoned a few blocks from the player (id@distance: that many blocks), an item is used by the player, an effect given to the player
 	public Entity apply(String id) {
-		ResourceLocation name = new ResourceLocation(id);
+		int at = id.indexOf('@');
+		double distance = at < 0 ? 5 : Double.parseDouble(id.substring(at + 1));
+		ResourceLocation name = new ResourceLocation(at < 0 ? id : id.substring(0, at));
 		ServerWorld world = server.getWorld();
 		if (ForgeRegistries.ENTITIES.containsKey(name)) {
 			Entity entity = ForgeRegistries.ENTITIES.getValue(name).create(world);
-			entity.func_70012_b(5, 0, 0, 90, 0);
+			entity.func_70012_b(distance, 0, 0, 90, 0);
 			if (entity instanceof MobEntity)
 				((MobEntity) entity).func_213386_a(world, world.func_175649_E(entity.func_233580_cy_()), SpawnReason.COMMAND, null, null);
 			world.func_217376_c(entity);
