@@ -110,7 +110,7 @@ public class ClaysnowsummonProcedure {
 				}
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new RedcubeEntity.CustomEntity(RedcubeEntity.entity, (World) world);
-					entityToSpawn.func_70012_b((x + (entity.func_70040_Z().field_72450_a)), (y + (6.5)), (1.5 + (entity.func_70040_Z().field_72448_b)), world.func_201674_k().nextFloat() * 360F, 0);
+					entityToSpawn.func_70012_b((x + (entity.func_70040_Z().field_72450_a)), (y + (6.5)), (z + (entity.func_70040_Z().field_72449_c)), world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 								(CompoundNBT) null);

@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -67,8 +68,10 @@ public abstract class ProjectileEntity extends Entity {
 		List<Entity> entities = field_70170_p.func_175647_a(Entity.class,
 				func_174813_aQ().expand(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c).grow(0.3), null);
 		Entity nearest = null;
+		AxisAlignedBB start = func_174813_aQ().grow(-func_213311_cf() / 2.0);
 		for (Entity entity : entities) {
-			if (canHit(entity) && (nearest == null || func_70068_e(entity) < func_70068_e(nearest)))
+			// a path that starts inside a hitbox never enters it
+			if (canHit(entity) && !entity.func_174813_aQ().grow(0.3).func_72326_a(start) && (nearest == null || func_70068_e(entity) < func_70068_e(nearest)))
 				nearest = entity;
 		}
 		if (nearest != null)

@@ -98,7 +98,7 @@ public class Launcher {
 		ServerWorld world = server.getWorld();
 		if (ForgeRegistries.ENTITIES.containsKey(name)) {
 			Entity entity = ForgeRegistries.ENTITIES.getValue(name).create(world);
-			entity.func_70012_b(distance, 0, 0, 90, 0);
+			entity.func_70012_b(distance, 0, 1, 90, 0);
 			if (entity instanceof MobEntity)
 				((MobEntity) entity).func_213386_a(world, world.func_175649_E(entity.func_233580_cy_()), SpawnReason.COMMAND, null, null);
 			world.func_217376_c(entity);
@@ -125,6 +125,13 @@ public class Launcher {
 	public void useItem(Item item) {
 		ItemStack stack = new ItemStack(item);
 		player.setHeldItem(Hand.MAIN_HAND, stack);
+		// the player aims at the nearest mob
+		MobEntity nearest = null;
+		for (Entity entity : server.getWorld().getEntities())
+			if (entity instanceof MobEntity && (nearest == null || player.func_70068_e(entity) < player.func_70068_e(nearest)))
+				nearest = (MobEntity) entity;
+		if (nearest != null)
+			player.lookAt(nearest.func_226277_ct_(), nearest.func_226278_cu_() + nearest.func_213302_cg() / 2, nearest.func_226281_cx_());
 		LOGGER.info("{} uses {}", player, item);
 		item.func_77659_a(server.getWorld(), player, Hand.MAIN_HAND);
 		if (player.isHandActive()) {
