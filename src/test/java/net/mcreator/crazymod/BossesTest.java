@@ -144,7 +144,7 @@ class BossesTest {
 		assertRefuses(cursed, DamageSource.field_180137_b);
 		assertRefuses(cursed, DamageSource.causeExplosionDamage(null));
 		assertRefuses(cursed, DamageSource.field_82727_n);
-		assertRefuses(cursed, new DamageSource("witherSkull", null, launcher.player));
+		assertRefuses(cursed, new DamageSource("witherSkull", launcher.player));
 		assertTrue(cursed.func_70097_a(DamageSource.field_76376_m, 10));
 		assertTrue(cursed.func_110143_aJ() < cursed.func_110138_aP());
 

@@ -38,7 +38,7 @@ public abstract class Entity {
 	public float fallDistance;
 	protected boolean onGround;
 	private boolean removed;
-	private boolean sprinting, sneaking, customNameVisible, noGravity, silent, invulnerable, invisible, glowing;
+	private boolean sprinting, sneaking, customNameVisible, noGravity, silent;
 	private int fireTicks;
 
 	public Entity(EntityType<?> type, World world) {
@@ -52,10 +52,6 @@ public abstract class Entity {
 
 	public int getEntityId() {
 		return entityId;
-	}
-
-	public UUID getUniqueID() {
-		return entityUniqueID;
 	}
 
 	public String func_189512_bd() {
@@ -126,10 +122,6 @@ public abstract class Entity {
 
 	public Vector3d getMotion() {
 		return motion;
-	}
-
-	public void setMotion(Vector3d motion) {
-		this.motion = motion;
 	}
 
 	public void func_213293_j(double x, double y, double z) {
@@ -247,27 +239,15 @@ public abstract class Entity {
 	}
 
 	public boolean func_190530_aW() {
-		return invulnerable;
-	}
-
-	public void setInvulnerable(boolean value) {
-		this.invulnerable = value;
+		return false;
 	}
 
 	public boolean func_82150_aj() {
-		return invisible;
-	}
-
-	public void setInvisible(boolean value) {
-		this.invisible = value;
+		return false;
 	}
 
 	public boolean func_225510_bt_() {
-		return glowing;
-	}
-
-	public void setGlowing(boolean value) {
-		this.glowing = value;
+		return false;
 	}
 
 	public boolean func_233570_aj_() {

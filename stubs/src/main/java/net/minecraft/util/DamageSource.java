@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the kind of damage, and the entities that dealt it.
+// Stand-in for Minecraft's DamageSource: the kind of damage, and the entity that dealt it.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -11,26 +11,24 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	private final String damageType;
-	private final Entity immediateSource;
 	private final Entity trueSource;
 	private boolean explosion;
 
 	public DamageSource(String damageType) {
-		this(damageType, null, null);
+		this(damageType, null);
 	}
 
-	public DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
+	public DamageSource(String damageType, Entity trueSource) {
 		this.damageType = damageType;
-		this.immediateSource = immediateSource;
 		this.trueSource = trueSource;
 	}
 
 	public static DamageSource causeMobDamage(Entity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource("mob", mob);
 	}
 
 	public static DamageSource causeExplosionDamage(Entity exploder) {
-		DamageSource source = new DamageSource("explosion", exploder, exploder);
+		DamageSource source = new DamageSource("explosion", exploder);
 		source.explosion = true;
 		return source;
 	}
@@ -41,10 +39,6 @@ public class DamageSource {
 
 	public boolean func_94541_c() {
 		return explosion;
-	}
-
-	public Entity getImmediateSource() {
-		return immediateSource;
 	}
 
 	public Entity getTrueSource() {

@@ -73,6 +73,6 @@ public abstract class World implements IWorld {
 	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
 		LOGGER.info("Explosion of size {} at ({}, {}, {}) by {}, {}", size, String.format("%.1f", x), String.format("%.1f", y), String.format("%.1f", z),
 				exploder, mode);
-		return new Explosion(exploder, x, y, z, size, mode);
+		return new Explosion();
 	}
 }

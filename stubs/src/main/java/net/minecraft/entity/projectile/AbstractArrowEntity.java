@@ -58,10 +58,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.critical = critical;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	protected abstract ItemStack func_184550_j();
 
 	protected void func_184548_a(LivingEntity living) {
@@ -88,7 +84,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		int amount = (int) Math.ceil(Math.max(0, getMotion().length() * damage));
 		if (critical)
 			amount += rand.nextInt(amount / 2 + 2);
-		DamageSource source = new DamageSource("arrow", this, func_234616_v_() == null ? this : func_234616_v_());
+		DamageSource source = new DamageSource("arrow", func_234616_v_() == null ? this : func_234616_v_());
 		if (result.getEntity().func_70097_a(source, amount) && result.getEntity() instanceof LivingEntity) {
 			LivingEntity living = (LivingEntity) result.getEntity();
 			living.func_85034_r(living.func_85035_bI() + 1);

@@ -55,6 +55,6 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
 	@Override
 	protected void func_213868_a(EntityRayTraceResult result) {
 		if (impactDamage() > 0)
-			result.getEntity().func_70097_a(new DamageSource(damageType(), this, func_234616_v_()), impactDamage());
+			result.getEntity().func_70097_a(new DamageSource(damageType(), func_234616_v_()), impactDamage());
 	}
 }

@@ -19,10 +19,6 @@ public class ServerBossInfo extends BossInfo {
 		super(name, color, overlay);
 	}
 
-	public Set<ServerPlayerEntity> getPlayers() {
-		return players;
-	}
-
 	@Override
 	public void func_186735_a(float percent) {
 		if (percent != this.percent && !players.isEmpty())

@@ -15,14 +15,6 @@ public class GoalSelector {
 		goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
 	}
 
-	public List<Goal> getRunningGoals() {
-		List<Goal> running = new ArrayList<>();
-		for (PrioritizedGoal goal : goals)
-			if (goal.running)
-				running.add(goal.goal);
-		return running;
-	}
-
 	public void tick() {
 		for (PrioritizedGoal goal : goals) {
 			if (goal.running && !goal.goal.func_75253_b())

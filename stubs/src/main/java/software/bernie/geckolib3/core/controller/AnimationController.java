@@ -106,7 +106,4 @@ public class AnimationController<T extends IAnimatable> {
 	}
 
 	// Seconds into the current animation.
-	public double getAnimationTime() {
-		return animationTime;
-	}
 }
