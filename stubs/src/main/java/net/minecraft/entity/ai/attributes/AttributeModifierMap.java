@@ -27,10 +27,6 @@ public class AttributeModifierMap {
 		return value;
 	}
 
-	public Map<Attribute, Double> getValues() {
-		return values;
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

@@ -104,6 +104,4 @@ public class AnimationController<T extends IAnimatable> {
 	public String getCurrentAnimationName() {
 		return currentAnimationName;
 	}
-
-	// Seconds into the current animation.
 }
