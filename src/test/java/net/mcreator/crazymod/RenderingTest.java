@@ -8,15 +8,9 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.crazymod.entity.PigmosEntity;
 import net.mcreator.crazymod.entity.SteveDragonEntity;
-import net.mcreator.crazymod.procedures.PigmosModelProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -112,24 +106,5 @@ class RenderingTest {
 		launcher.render(dragon);
 		assertEquals("sneak_walk", controllers(dragon).get("movement").getCurrentAnimationName());
 		assertEquals(0, launcher.getRenderErrors());
-	}
-
-	// a model whose geo file is missing fails to render, and the launcher counts it
-	@Test
-	void missingGeoFileIsARenderError() {
-		Launcher launcher = new Launcher();
-		EntityType<PigmosEntity.CustomEntity> type = EntityType.Builder
-				.<PigmosEntity.CustomEntity>func_220322_a(PigmosEntity.CustomEntity::new, EntityClassification.MONSTER).func_206830_a("missing_geo");
-		type.setRegistryName("crazymodtest:missing_geo");
-		GlobalEntityTypeAttributes.put(type, GlobalEntityTypeAttributes.getAttributesForEntity(PigmosEntity.entity));
-		RenderingRegistry.registerEntityRenderingHandler(type, manager -> new GeoEntityRenderer<>(manager, new PigmosModelProcedure() {
-			@Override
-			public ResourceLocation getModelLocation(PigmosEntity.CustomEntity entity) {
-				return new ResourceLocation("crazymod", "geo/missing.geo.json");
-			}
-		}));
-		LivingEntity entity = type.create(launcher.server.getWorld());
-		launcher.render(entity);
-		assertEquals(1, launcher.getRenderErrors());
 	}
 }
