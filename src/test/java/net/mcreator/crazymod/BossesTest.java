@@ -4,17 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.crazymod.entity.CursedimagechampionEntity;
 import net.mcreator.crazymod.entity.SteveDragonEntity;
 import net.mcreator.crazymod.item.VillagershotItem;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.DragonFireballEntity;
 import net.minecraft.entity.projectile.FireballEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.loading.Launcher;
 
 class BossesTest {
@@ -65,6 +70,37 @@ class BossesTest {
 		launcher.run(1);
 		assertEquals(1, Play.score(launcher, boss, "attacking"));
 		assertTrue(boss.func_225608_bj_() || boss.func_70051_ag());
+	}
+
+	// score 2 aims each villager shot straight at the target, also one in line with the boss on an axis
+	@Test
+	void cursedImageChampionShootsStraightAtItsTarget() {
+		Launcher launcher = new Launcher();
+		CursedimagechampionEntity.CustomEntity boss = (CursedimagechampionEntity.CustomEntity) launcher.apply("crazymod:cursedimagechampion");
+		boss.func_94061_f(true);
+		boss.setAttackTarget(launcher.player);
+		boss.func_226284_e_(true);
+		boss.func_70634_a(0, 0, 5);
+		Set<Entity> seen = new HashSet<>();
+		double[] off = new double[3];
+		for (int tick = 0; tick < 20; tick++) {
+			launcher.player.func_70634_a(0, 0, 0);
+			launcher.player.func_213293_j(0, 0, 0);
+			Play.setScore(launcher, boss, "attacking", 2);
+			launcher.run(1);
+			for (VillagershotItem.ArrowCustomEntity shot : Play.all(launcher, VillagershotItem.ArrowCustomEntity.class)) {
+				if (!seen.add(shot))
+					continue;
+				Vector3d motion = shot.getMotion(), from = shot.getPositionVec(), to = launcher.player.getPositionVec();
+				Vector3d aim = new Vector3d(to.field_72450_a - from.field_72450_a, to.field_72448_b - from.field_72448_b, to.field_72449_c - from.field_72449_c);
+				off[0] += (motion.field_72450_a / motion.length() - aim.field_72450_a / aim.length()) / 40;
+				off[1] += (motion.field_72448_b / motion.length() - aim.field_72448_b / aim.length()) / 40;
+				off[2] += (motion.field_72449_c / motion.length() - aim.field_72449_c / aim.length()) / 40;
+			}
+		}
+		assertEquals(40, seen.size());
+		for (double component : off)
+			assertEquals(0, component, 0.1);
 	}
 
 	// job 3 (the player flees, 20 blocks away, so the ranged attacks come)

@@ -1,6 +1,7 @@
 package net.mcreator.crazymod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -109,6 +110,47 @@ class MobsTest {
 		}));
 	}
 
+	// the delayed hit pushes the target along z away from the Piglius, far from the world origin too
+	@Test
+	void pigliusHitPushesItsTargetAway() {
+		Launcher launcher = new Launcher();
+		launcher.player.func_70634_a(0, 0, 1000);
+		Entity piglius = launcher.apply("crazymod:piglius");
+		piglius.func_70634_a(3, 0, 1001);
+		try (LogLines log = new LogLines()) {
+			assertTrue(Play.runUntil(launcher, 100, () -> log.count("Sound crazymod:mecha") > 0));
+		}
+		assertEquals((launcher.player.func_226281_cx_() - piglius.func_226281_cx_()) * 0.01, launcher.player.getMotion().field_72449_c, 1e-9);
+	}
+
+	// thrown pigs go up and forward alike at any height: here 64 blocks up, the player fleeing at that height
+	@Test
+	void pigliusThrowsItsPigsForwardAtAnyHeight() {
+		Launcher launcher = new Launcher();
+		Entity piglius = launcher.apply("crazymod:piglius@20");
+		assertTrue(Play.runUntil(launcher, 3000, () -> {
+			piglius.func_70634_a(piglius.func_226277_ct_(), 64, piglius.func_226281_cx_());
+			launcher.player.func_70634_a(piglius.func_226277_ct_() - 20, 64, piglius.func_226281_cx_());
+		}, () -> !Play.all(launcher, ThrowingPigItem.ArrowCustomEntity.class).isEmpty()));
+		double upward = 0;
+		for (ThrowingPigItem.ArrowCustomEntity pig : Play.all(launcher, ThrowingPigItem.ArrowCustomEntity.class))
+			upward += pig.getMotion().field_72448_b / pig.getMotion().length() / 10;
+		assertTrue(upward < 0.9, "upward " + upward);
+	}
+
+	// the leap timer sets the Suncake's motion toward its target, one in line on the x axis too
+	@Test
+	void suncakeLeapsAtATargetInLine() {
+		Launcher launcher = new Launcher();
+		MobEntity suncake = (MobEntity) launcher.apply("crazymod:suncake");
+		try (LogLines log = new LogLines()) {
+			assertTrue(Play.runUntil(launcher, 3000, () -> launcher.player.func_70634_a(suncake.func_226277_ct_(), 0, suncake.func_226281_cx_() - 8),
+					() -> log.count("Sound crazymod:rumbling") > 0));
+		}
+		assertEquals((launcher.player.func_226277_ct_() - suncake.func_226277_ct_()) / 5, suncake.getMotion().field_72450_a, 1e-9);
+		assertEquals((launcher.player.func_226281_cx_() - suncake.func_226281_cx_()) / 5, suncake.getMotion().field_72449_c, 1e-9);
+	}
+
 	// job 8, its hits driven through the "attacking" score: 3 the slam's blow, 2 the landing of the jump
 	@Test
 	void suncakeSlamsAndLandsOnItsTarget() {
@@ -151,6 +193,18 @@ class MobsTest {
 			}));
 			assertTrue(log.count("Sound minecraft:entity.enderman.teleport") > 0);
 			assertTrue(guardian.func_189652_ae() && guardian.isPotionActive(Effects.field_76428_l));
+		}
+	}
+
+	// the free spot is looked for at the target's height: with the player down in the stone (the world has no caves: no-clip), no teleport
+	@Test
+	void pumpkinGuardianTeleportsOnlyToAFreeSpot() {
+		Launcher launcher = new Launcher();
+		launcher.player.field_70145_X = true;
+		try (LogLines log = new LogLines()) {
+			launcher.apply("crazymod:pumpkin_guardian");
+			assertFalse(Play.runUntil(launcher, 200, () -> launcher.player.func_70634_a(0, -5, 0), () -> log.count("Sound minecraft:entity.enderman.teleport") > 0));
+			assertTrue(log.count("tp @s ~ ~ ~ facing entity " + launcher.player.func_189512_bd()) > 0);
 		}
 	}
 

@@ -94,10 +94,6 @@ class RenderingTest {
 			launcher.render(dragon);
 			assertEquals(flags[3], controllers(dragon).get("movement").getCurrentAnimationName());
 		}
-		// dying: death
-		dragon.func_70097_a(DamageSource.field_76376_m, 1000);
-		launcher.render(dragon);
-		assertEquals("death", controllers(dragon).get("movement").getCurrentAnimationName());
 		// no flag and moving: sneak_walk
 		dragon.func_70031_b(false);
 		dragon.func_226284_e_(false);
@@ -105,6 +101,13 @@ class RenderingTest {
 		dragon.func_70107_b(dragon.func_226277_ct_() + 1, 0, 0);
 		launcher.render(dragon);
 		assertEquals("sneak_walk", controllers(dragon).get("movement").getCurrentAnimationName());
+		// dying, with no flag or any: death
+		dragon.func_70097_a(DamageSource.field_76376_m, 1000);
+		launcher.render(dragon);
+		assertEquals("death", controllers(dragon).get("movement").getCurrentAnimationName());
+		dragon.func_70031_b(true);
+		launcher.render(dragon);
+		assertEquals("death", controllers(dragon).get("movement").getCurrentAnimationName());
 		assertEquals(0, launcher.getRenderErrors());
 	}
 }

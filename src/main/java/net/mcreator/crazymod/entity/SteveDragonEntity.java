@@ -228,16 +228,16 @@ public class SteveDragonEntity extends CrazymodModElements.ModElement {
 		// The sprinting, sneaking and glowing flags together select which animation plays
 		private <E extends IAnimatable> PlayState movementPredicate(AnimationEvent<E> event) {
 			if (this.animationprocedure == "empty") {
+				if (this.field_70729_aU) {
+					event.getController().setAnimation(new AnimationBuilder().addAnimation("death", ILoopType.EDefaultLoopTypes.PLAY_ONCE));
+					return PlayState.CONTINUE;
+				}
 				if (((!this.func_70051_ag() && !this.func_225608_bj_() && !this.func_174833_aM()) == true)) {
 					if (event.isMoving()) {
 						event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_walk", ILoopType.EDefaultLoopTypes.LOOP));
 						return PlayState.CONTINUE;
 					}
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_idle", ILoopType.EDefaultLoopTypes.LOOP));
-					return PlayState.CONTINUE;
-				}
-				if (this.field_70729_aU) {
-					event.getController().setAnimation(new AnimationBuilder().addAnimation("death", ILoopType.EDefaultLoopTypes.PLAY_ONCE));
 					return PlayState.CONTINUE;
 				}
 				if (((!this.func_70051_ag() && !this.func_225608_bj_() && this.func_174833_aM()) == true)) {

@@ -128,9 +128,9 @@ public class CursedProcedure {
 								}
 							}.getArrow(projectileLevel, (float) 5, (int) 1);
 							_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
-							_entityToSpawn.func_70186_c(((Math.pow((entityiterator.func_226277_ct_() - entity.func_226277_ct_()), 4)) / (entityiterator.func_226277_ct_() - entity.func_226277_ct_())),
-									((Math.pow(((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)), 4)) / ((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2))),
-									((Math.pow((entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 4)) / (entityiterator.func_226281_cx_() - entity.func_226281_cx_())), (float) 3, (float) 10);
+							_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()),
+									((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
+									(entityiterator.func_226281_cx_() - entity.func_226281_cx_()), (float) 3, (float) 10);
 							world.func_217376_c(_entityToSpawn);
 						}
 						if (world instanceof ServerWorld) {
@@ -146,9 +146,9 @@ public class CursedProcedure {
 								}
 							}.getArrow(projectileLevel, (float) 5, (int) 1);
 							_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
-							_entityToSpawn.func_70186_c(((Math.pow((entityiterator.func_226277_ct_() - entity.func_226277_ct_()), 4)) / (entityiterator.func_226277_ct_() - entity.func_226277_ct_())),
-									((Math.pow(((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)), 4)) / ((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2))),
-									((Math.pow((entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 4)) / (entityiterator.func_226281_cx_() - entity.func_226281_cx_())), (float) 3, (float) 20);
+							_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()),
+									((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
+									(entityiterator.func_226281_cx_() - entity.func_226281_cx_()), (float) 3, (float) 20);
 							world.func_217376_c(_entityToSpawn);
 						}
 						// Below half health, extra shots with mirrored directions
@@ -166,9 +166,9 @@ public class CursedProcedure {
 									}
 								}.getArrow(projectileLevel, (float) 5, (int) 1);
 								_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
-								_entityToSpawn.func_70186_c(((Math.pow((entityiterator.func_226277_ct_() - entity.func_226277_ct_()), 4)) / (entityiterator.func_226277_ct_() - entity.func_226277_ct_())) * (-1),
-										((Math.pow(((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)), 4)) / ((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2))),
-										((Math.pow((entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 4)) / (entityiterator.func_226281_cx_() - entity.func_226281_cx_())) * (-1), (float) 3, (float) 10);
+								_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()) * (-1),
+										((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
+										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), (float) 3, (float) 10);
 								world.func_217376_c(_entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
@@ -184,9 +184,9 @@ public class CursedProcedure {
 									}
 								}.getArrow(projectileLevel, (float) 5, (int) 1);
 								_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
-								_entityToSpawn.func_70186_c(((Math.pow((entityiterator.func_226277_ct_() - entity.func_226277_ct_()), 4)) / (entityiterator.func_226277_ct_() - entity.func_226277_ct_())) * (-1),
-										((Math.pow(((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)), 4)) / ((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2))),
-										((Math.pow((entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 4)) / (entityiterator.func_226281_cx_() - entity.func_226281_cx_())) * (-1), (float) 3, (float) 20);
+								_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()) * (-1),
+										((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
+										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), (float) 3, (float) 20);
 								world.func_217376_c(_entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
@@ -202,9 +202,9 @@ public class CursedProcedure {
 									}
 								}.getArrow(projectileLevel, (float) 5, (int) 1);
 								_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
-								_entityToSpawn.func_70186_c(((Math.pow((entityiterator.func_226277_ct_() - entity.func_226277_ct_()), 4)) / (entityiterator.func_226277_ct_() - entity.func_226277_ct_())),
-										((Math.pow(((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)), 4)) / ((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2))),
-										((Math.pow((entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 4)) / (entityiterator.func_226281_cx_() - entity.func_226281_cx_())) * (-1), (float) 3, (float) 20);
+								_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()),
+										((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
+										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), (float) 3, (float) 20);
 								world.func_217376_c(_entityToSpawn);
 							}
 						}
@@ -306,7 +306,6 @@ public class CursedProcedure {
 									}
 
 									private void run() {
-										entity.func_226284_e_((false));
 										new Object() {
 											private int ticks = 0;
 											private float waitTicks;
@@ -344,6 +343,7 @@ public class CursedProcedure {
 													((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + 5.5), (int) (entity.func_226278_cu_()),
 															(int) (entity.func_226281_cx_() + 5.5), (float) 4, Explosion.Mode.NONE);
 												}
+												entity.func_226284_e_((false));
 												{
 													Entity _ent = entity;
 													Scoreboard _sc = _ent.field_70170_p.func_96441_U();

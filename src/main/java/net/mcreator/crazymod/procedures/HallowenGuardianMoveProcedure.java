@@ -117,10 +117,10 @@ public class HallowenGuardianMoveProcedure {
 				}.getScore("tp", entity)) == 0) {
 					if ((Math.random()) < 0.4) {
 						x_ = entityiterator.func_226277_ct_() + MathHelper.func_82716_a(new Random(),
-								MathHelper.func_82716_a(new Random(), -5, -20),
+								MathHelper.func_82716_a(new Random(), -20, -5),
 								MathHelper.func_82716_a(new Random(), 5, 20));
 						z_ = entityiterator.func_226281_cx_() + MathHelper.func_82716_a(new Random(),
-								MathHelper.func_82716_a(new Random(), -5, -20),
+								MathHelper.func_82716_a(new Random(), -20, -5),
 								MathHelper.func_82716_a(new Random(), 5, 20));
 						{
 							Entity _ent = entity;
@@ -133,19 +133,19 @@ public class HallowenGuardianMoveProcedure {
 						}
 						if (BlockTags.func_199896_a()
 								.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-								.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 1, z_)).func_177230_c())) {
+								.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 1, z_)).func_177230_c())) {
 							if (BlockTags.func_199896_a()
 									.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-									.func_230235_a_(world.func_180495_p(new BlockPos(x_, y, z_)).func_177230_c())) {
+									.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_(), z_)).func_177230_c())) {
 								if (BlockTags.func_199896_a()
 										.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-										.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 2, z_)).func_177230_c())) {
+										.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 2, z_)).func_177230_c())) {
 									if (BlockTags.func_199896_a()
 											.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-											.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 3, z_)).func_177230_c())) {
+											.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 3, z_)).func_177230_c())) {
 										if (BlockTags.func_199896_a()
 												.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-												.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 4, z_)).func_177230_c())) {
+												.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 4, z_)).func_177230_c())) {
 											if (world instanceof World && !world.func_201670_d()) {
 												((World) world).func_184133_a(null, new BlockPos(x, y, z),
 														(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -287,26 +287,26 @@ public class HallowenGuardianMoveProcedure {
 					}
 				}.getScore("tp", entity)) == 2) {
 					x_ = entityiterator.func_226277_ct_() + MathHelper.func_82716_a(new Random(),
-							MathHelper.func_82716_a(new Random(), -5, -20),
+							MathHelper.func_82716_a(new Random(), -20, -5),
 							MathHelper.func_82716_a(new Random(), 5, 20));
 					z_ = entityiterator.func_226281_cx_() + MathHelper.func_82716_a(new Random(),
-							MathHelper.func_82716_a(new Random(), -5, -20),
+							MathHelper.func_82716_a(new Random(), -20, -5),
 							MathHelper.func_82716_a(new Random(), 5, 20));
 					if (BlockTags.func_199896_a()
 							.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-							.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 1, z_)).func_177230_c())) {
+							.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 1, z_)).func_177230_c())) {
 						if (BlockTags.func_199896_a()
 								.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-								.func_230235_a_(world.func_180495_p(new BlockPos(x_, y, z_)).func_177230_c())) {
+								.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_(), z_)).func_177230_c())) {
 							if (BlockTags.func_199896_a()
 									.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-									.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 2, z_)).func_177230_c())) {
+									.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 2, z_)).func_177230_c())) {
 								if (BlockTags.func_199896_a()
 										.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-										.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 3, z_)).func_177230_c())) {
+										.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 3, z_)).func_177230_c())) {
 									if (BlockTags.func_199896_a()
 											.func_241834_b(new ResourceLocation("minecraft:nonnon"))
-											.func_230235_a_(world.func_180495_p(new BlockPos(x_, y + 4, z_)).func_177230_c())) {
+											.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 4, z_)).func_177230_c())) {
 										if (world instanceof World && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
 													(SoundEvent) ForgeRegistries.SOUND_EVENTS

@@ -142,8 +142,8 @@ public class Piglius1Procedure {
 									}
 									if (!entityiterator.func_190530_aW()) {
 										entityiterator.func_70097_a(DamageSource.field_76376_m,
-												(float) (12 - (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_70658_aO() : 0) / 4)));
-										entityiterator.func_213293_j(0, 0.1, (entity.func_226281_cx_() * 0.01));
+												(float) (12 - (((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_70658_aO() : 0) / 4)));
+										entityiterator.func_213293_j(0, 0.1, ((entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * 0.01));
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
@@ -236,7 +236,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(9 * entity.func_70040_Z().field_72450_a, y + 10, 9 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(9 * entity.func_70040_Z().field_72450_a, 10, 9 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -252,7 +252,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(10 * entity.func_70040_Z().field_72450_a, y + 10, 10 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(10 * entity.func_70040_Z().field_72450_a, 10, 10 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -268,7 +268,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(11 * entity.func_70040_Z().field_72450_a, y + 10, 10 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(11 * entity.func_70040_Z().field_72450_a, 10, 10 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -284,7 +284,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(7 * entity.func_70040_Z().field_72450_a, y + 10, 10 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(7 * entity.func_70040_Z().field_72450_a, 10, 10 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -300,7 +300,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(13 * entity.func_70040_Z().field_72450_a, y + 10, 11 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(13 * entity.func_70040_Z().field_72450_a, 10, 11 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -316,7 +316,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(4 * entity.func_70040_Z().field_72450_a, y + 10, 4 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(4 * entity.func_70040_Z().field_72450_a, 10, 4 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -332,7 +332,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(5 * entity.func_70040_Z().field_72450_a, y + 10, 5 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(5 * entity.func_70040_Z().field_72450_a, 10, 5 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -348,7 +348,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(9 * entity.func_70040_Z().field_72450_a, y + 10, 5 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(9 * entity.func_70040_Z().field_72450_a, 10, 5 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -364,7 +364,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(3 * entity.func_70040_Z().field_72450_a, y + 10, 5 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(3 * entity.func_70040_Z().field_72450_a, 10, 5 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if (world instanceof ServerWorld) {
@@ -380,7 +380,7 @@ public class Piglius1Procedure {
 												}
 											}.getArrow((World) world, 15, 1);
 											entityToSpawn.func_70107_b(x, y + 6, z);
-											entityToSpawn.func_70186_c(6 * entity.func_70040_Z().field_72450_a, y + 10, 6 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
+											entityToSpawn.func_70186_c(6 * entity.func_70040_Z().field_72450_a, 10, 6 * entity.func_70040_Z().field_72449_c, 1.6f, (float) 0.05);
 											world.func_217376_c(entityToSpawn);
 										}
 										if ((world instanceof World) && !world.func_201670_d()) {

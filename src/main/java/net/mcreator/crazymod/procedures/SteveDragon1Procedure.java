@@ -1591,7 +1591,7 @@ public class SteveDragon1Procedure {
 				world.func_195594_a(ParticleTypes.field_197633_z,
 						entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * (double) 4),
 						entity.func_226278_cu_() + (double) 2,
-						entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c * (double) 5),
+						entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c * (double) 4),
 						(double) 0, (double) 1, (double) 0);
 			}
 			if ((new Object() {

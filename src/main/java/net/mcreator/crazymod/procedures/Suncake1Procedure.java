@@ -122,13 +122,10 @@ public class Suncake1Procedure {
 
 						private void run() {
 							entity.func_70031_b(false);
-							entity.func_213293_j(((Math.pow((entityiterator.func_226277_ct_() - entity.func_226277_ct_()), 2))
-									/ (entityiterator.func_226277_ct_() - entity.func_226277_ct_())) / 5,
-									(((Math.pow(((entityiterator.func_226278_cu_() + (entityiterator.func_213302_cg() / 2)) - entity.func_226278_cu_()), 2))
-											/ ((entityiterator.func_226278_cu_() + (entityiterator.func_213302_cg() / 2)) - entity.func_226278_cu_())) / 10)
+							entity.func_213293_j((entityiterator.func_226277_ct_() - entity.func_226277_ct_()) / 5,
+									(((entityiterator.func_226278_cu_() + (entityiterator.func_213302_cg() / 2)) - entity.func_226278_cu_()) / 10)
 											+ 1,
-									(((Math.pow((entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 2))
-											/ (entityiterator.func_226281_cx_() - entity.func_226281_cx_())) / 5));
+									((entityiterator.func_226281_cx_() - entity.func_226281_cx_()) / 5));
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
