@@ -23,7 +23,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.loading.Launcher;
 
 class BossesTest {
-	// job 2
 	@Test
 	void cursedImageChampionFliesAtThePlayerAndRunsItsThreeAttacks() {
 		Launcher launcher = new Launcher();
@@ -103,7 +102,7 @@ class BossesTest {
 			assertEquals(0, component, 0.1);
 	}
 
-	// job 3 (the player flees, 20 blocks away, so the ranged attacks come)
+	// the player flees, 20 blocks away, so the ranged attacks come
 	@Test
 	void steveDragonArrivesRumblingAndShootsArrowsAndFireballs() {
 		Launcher launcher = new Launcher();

@@ -41,7 +41,7 @@ class ItemsTest {
 		return found.get(0);
 	}
 
-	// job 13: the pig explodes at the player touching it as it leaves, smokes in flight and lands as a Pigmos; an entity hit explodes it
+	// the pig explodes at the player touching it as it leaves, smokes in flight and lands as a Pigmos; an entity hit explodes it
 	@Test
 	void throwingPigFliesAndLandsAsPigmosOrExplodesOnAHit() {
 		Launcher launcher = new Launcher();
@@ -68,7 +68,7 @@ class ItemsTest {
 		}
 	}
 
-	// job 14: drawn like a bow, damages the item, shows as the Throw Stone item
+	// drawn like a bow, damages the item, shows as the Throw Stone item
 	@Test
 	void throwingStoneIsShotLikeAnArrow() {
 		Launcher launcher = new Launcher();
@@ -85,7 +85,7 @@ class ItemsTest {
 		}
 	}
 
-	// job 15: the player's villager shot and the Cursed Image Champion's show as the Villagershotitem item
+	// the player's villager shot and the Cursed Image Champion's show as the Villagershotitem item
 	@Test
 	void villagershotShowsAsItsItem() {
 		Launcher launcher = new Launcher();
@@ -106,7 +106,7 @@ class ItemsTest {
 		assertEquals(2, bossShots);
 	}
 
-	// job 16: thrown by the Mutant Yeet while its "attacking" score is 2, shows as a snowball, gone once landed
+	// thrown by the Mutant Yeet while its "attacking" score is 2, shows as a snowball, gone once landed
 	@Test
 	void mutantYeetThrowsBombSnowballs() {
 		Launcher launcher = new Launcher();

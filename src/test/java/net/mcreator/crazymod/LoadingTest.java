@@ -47,7 +47,7 @@ class LoadingTest {
 		return ids;
 	}
 
-	// job 1: every element found, registered in sort-id order, with attributes, effect, sounds and the creative tab
+	// every element found, registered in sort-id order, with attributes, effect, sounds and the creative tab
 	@Test
 	void loadsEveryElementInSortIdOrder() {
 		Launcher launcher = new Launcher();

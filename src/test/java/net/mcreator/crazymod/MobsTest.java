@@ -37,7 +37,6 @@ class MobsTest {
 				.get("procedure").getCurrentAnimationName();
 	}
 
-	// job 4
 	@Test
 	void claysnowSummonsRedcubes() {
 		Launcher launcher = new Launcher();
@@ -65,7 +64,6 @@ class MobsTest {
 		assertEquals(0, Play.score(launcher, claysnow, "cs_t2"));
 	}
 
-	// job 5
 	@Test
 	void lightningGuardianFloatsHealsAndStrikesItsTarget() {
 		Launcher launcher = new Launcher();
@@ -79,7 +77,6 @@ class MobsTest {
 		}
 	}
 
-	// job 6
 	@Test
 	void mutantYeetSlamsSummonsAndThrows() {
 		Launcher launcher = new Launcher();
@@ -95,7 +92,7 @@ class MobsTest {
 		}
 	}
 
-	// job 7 (the player flees, 20 blocks away)
+	// the player flees, 20 blocks away
 	@Test
 	void pigliusSummonsPigmosAndThrowsPigs() {
 		Launcher launcher = new Launcher();
@@ -151,7 +148,7 @@ class MobsTest {
 		assertEquals((launcher.player.func_226281_cx_() - suncake.func_226281_cx_()) / 5, suncake.getMotion().field_72449_c, 1e-9);
 	}
 
-	// job 8, its hits driven through the "attacking" score: 3 the slam's blow, 2 the landing of the jump
+	// the Suncake's hits, driven through the "attacking" score: 3 the slam's blow, 2 the landing of the jump
 	@Test
 	void suncakeSlamsAndLandsOnItsTarget() {
 		Launcher launcher = new Launcher();
@@ -173,7 +170,6 @@ class MobsTest {
 		}
 	}
 
-	// job 9
 	@Test
 	void pumpkinGuardianTeleportsAndShootsWitherSkulls() {
 		Launcher launcher = new Launcher();
@@ -208,7 +204,6 @@ class MobsTest {
 		}
 	}
 
-	// job 10
 	@Test
 	void stoneGuardianMarksItsHits() {
 		Launcher launcher = new Launcher();
@@ -219,7 +214,7 @@ class MobsTest {
 		assertEquals(1, Play.score(launcher, guardian, "attacking"));
 	}
 
-	// job 11: id, type, max health, attack damage, armor
+	// id, type, max health, attack damage, armor
 	@Test
 	void otherMobsSpawnFromTheirEggsAndAttackThePlayer() {
 		Object[][] mobs = {{"fire_area", FireAreaEntity.entity, 20, 3, 0}, {"mechanical_wither", MechanicalWitherEntity.entity, 150, 7, 8},

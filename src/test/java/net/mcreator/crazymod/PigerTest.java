@@ -48,7 +48,7 @@ class PigerTest {
 		// @formatter:on
 	}
 
-	// job 17: the effect lasts its 200 ticks on the player; on a mob meeting the procedure's conditions it acts every tick (a cobweb-like slowdown)
+	// the effect lasts its 200 ticks on the player; on a mob meeting the procedure's conditions it acts every tick (a cobweb-like slowdown)
 	@Test
 	void pigerEffectRunsItsProcedureEveryTick() {
 		Launcher launcher = new Launcher();

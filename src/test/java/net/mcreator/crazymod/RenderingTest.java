@@ -31,7 +31,7 @@ class RenderingTest {
 		return ((IAnimatable) entity).getFactory().getOrCreateAnimationData(entity.getEntityId()).getAnimationControllers();
 	}
 
-	// job 12: mob id and the name of its geo and animation files
+	// mob id and the name of its geo and animation files
 	@Test
 	void everyMobRendersWithItsModelAndAnimations() {
 		String[][] mobs = {{"claysnow", "claysnow"}, {"cursedimagechampion", "cursedimagechampion"}, {"fire_area", "firearea"},
