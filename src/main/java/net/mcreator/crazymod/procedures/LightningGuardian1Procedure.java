@@ -1,7 +1,6 @@
 package net.mcreator.crazymod.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;

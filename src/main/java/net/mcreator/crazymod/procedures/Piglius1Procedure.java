@@ -69,7 +69,6 @@ public class Piglius1Procedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		double AttackType = 0;
-		double AttackTime = 0;
 		if (entity.func_70089_S()) {
 			{
 				Entity _ent = entity;

@@ -8,7 +8,6 @@ import java.util.stream.Collectors;
 
 import net.mcreator.crazymod.CrazymodMod;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
