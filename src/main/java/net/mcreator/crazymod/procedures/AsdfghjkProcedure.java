@@ -35,7 +35,7 @@ public class AsdfghjkProcedure {
 					}
 				}.check((Entity) entity)) {
 			if (entity.func_82150_aj()) {
-				entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
+				entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05F, 0.25));
 				entity.func_189654_d(true);
 			}
 		}

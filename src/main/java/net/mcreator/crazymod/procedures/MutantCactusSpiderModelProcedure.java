@@ -30,7 +30,7 @@ public class MutantCactusSpiderModelProcedure extends AnimatedGeoModel<MutantCac
 		IBone head = this.getAnimationProcessor().getBone("head");
 		EntityModelData extraData = (EntityModelData) animationEvent.getExtraDataOfType(EntityModelData.class).get(0);
 		animatable.getFactory().getOrCreateAnimationData(instanceId);
-		head.setRotationX(head.getRotationX() + extraData.headPitch * 0.017453292F);
-		head.setRotationY(head.getRotationY() + extraData.netHeadYaw * 0.017453292F);
+		head.setRotationX(head.getRotationX() + (extraData.headPitch * ((float) Math.PI / 180F)));
+		head.setRotationY(head.getRotationY() + (extraData.netHeadYaw * ((float) Math.PI / 180F)));
 	}
 }
