@@ -33,7 +33,7 @@ public class AsdfghjkProcedure {
 						}
 						return false;
 					}
-				}.check((Entity) entity)) {
+				}.check(entity)) {
 			if (entity.func_82150_aj()) {
 				entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05F, 0.25));
 				entity.func_189654_d(true);

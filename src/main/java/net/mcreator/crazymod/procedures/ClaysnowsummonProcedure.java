@@ -77,13 +77,13 @@ public class ClaysnowsummonProcedure {
 				ScoreObjective _so = _sc.func_96518_b("cs_t");
 				if (_so == null)
 					_so = _sc.func_199868_a("cs_t", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t"), ScoreCriteria.RenderType.INTEGER);
-				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) (1));
+				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 				Entity _ent1 = entity;
 				Scoreboard _sc1 = _ent1.field_70170_p.func_96441_U();
 				ScoreObjective _so1 = _sc1.func_96518_b("cs_t2");
 				if (_so1 == null)
 					_so1 = _sc1.func_199868_a("cs_t2", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t2"), ScoreCriteria.RenderType.INTEGER);
-				_sc1.func_96529_a(_ent1.func_195047_I_(), _so1).func_96647_c((int) (1));
+				_sc1.func_96529_a(_ent1.func_195047_I_(), _so1).func_96647_c(1);
 			}
 		} else {
 			if (new Object() {
@@ -102,10 +102,10 @@ public class ClaysnowsummonProcedure {
 					((ClaysnowEntity.CustomEntity) entity).animationprocedure = "summon";
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")), SoundCategory.HOSTILE, (float) 1, (float) 0);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")), SoundCategory.HOSTILE, 1, 0);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")), SoundCategory.HOSTILE, (float) 1, (float) 0,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch")), SoundCategory.HOSTILE, 1, 0,
 							false);
 				}
 				if (world instanceof ServerWorld) {
@@ -121,7 +121,7 @@ public class ClaysnowsummonProcedure {
 				ScoreObjective _so = _sc.func_96518_b("cs_t");
 				if (_so == null)
 					_so = _sc.func_199868_a("cs_t", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t"), ScoreCriteria.RenderType.INTEGER);
-				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) (0));
+				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 				// After 100 server ticks, reset cs_t2 so the summon can trigger again
 				{
 					new Object() {
@@ -159,7 +159,7 @@ public class ClaysnowsummonProcedure {
 								ScoreObjective _so = _sc.func_96518_b("cs_t2");
 								if (_so == null)
 									_so = _sc.func_199868_a("cs_t2", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t2"), ScoreCriteria.RenderType.INTEGER);
-								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) (0));
+								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}

@@ -103,17 +103,17 @@ public class CursedProcedure {
 					if (entityiterator == (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)) {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt")), SoundCategory.HOSTILE, (float) 10, (float) 1.5);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt")), SoundCategory.HOSTILE, 10, (float) 1.5);
 						} else {
-							((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt")), SoundCategory.HOSTILE,
-									(float) 10, (float) 1.5, false);
+							((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt")), SoundCategory.HOSTILE,
+									10, (float) 1.5, false);
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.yes")), SoundCategory.HOSTILE, (float) 10, (float) 1.5);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.yes")), SoundCategory.HOSTILE, 10, (float) 1.5);
 						} else {
-							((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.yes")), SoundCategory.HOSTILE,
-									(float) 10, (float) 1.5, false);
+							((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.yes")), SoundCategory.HOSTILE,
+									10, (float) 1.5, false);
 						}
 						if (world instanceof ServerWorld) {
 							World projectileLevel = ((World) world);
@@ -126,11 +126,11 @@ public class CursedProcedure {
 									entityToSpawn.func_189654_d(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, (float) 5, (int) 1);
+							}.getArrow(projectileLevel, 5, 1);
 							_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
 							_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()),
 									((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
-									(entityiterator.func_226281_cx_() - entity.func_226281_cx_()), (float) 3, (float) 10);
+									(entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 3, 10);
 							world.func_217376_c(_entityToSpawn);
 						}
 						if (world instanceof ServerWorld) {
@@ -144,11 +144,11 @@ public class CursedProcedure {
 									entityToSpawn.func_189654_d(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, (float) 5, (int) 1);
+							}.getArrow(projectileLevel, 5, 1);
 							_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
 							_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()),
 									((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
-									(entityiterator.func_226281_cx_() - entity.func_226281_cx_()), (float) 3, (float) 20);
+									(entityiterator.func_226281_cx_() - entity.func_226281_cx_()), 3, 20);
 							world.func_217376_c(_entityToSpawn);
 						}
 						// Below half health, extra shots with mirrored directions
@@ -164,11 +164,11 @@ public class CursedProcedure {
 										entityToSpawn.func_189654_d(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, (float) 5, (int) 1);
+								}.getArrow(projectileLevel, 5, 1);
 								_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
 								_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()) * (-1),
 										((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
-										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), (float) 3, (float) 10);
+										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), 3, 10);
 								world.func_217376_c(_entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
@@ -182,11 +182,11 @@ public class CursedProcedure {
 										entityToSpawn.func_189654_d(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, (float) 5, (int) 1);
+								}.getArrow(projectileLevel, 5, 1);
 								_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
 								_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()) * (-1),
 										((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
-										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), (float) 3, (float) 20);
+										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), 3, 20);
 								world.func_217376_c(_entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
@@ -200,11 +200,11 @@ public class CursedProcedure {
 										entityToSpawn.func_189654_d(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, (float) 5, (int) 1);
+								}.getArrow(projectileLevel, 5, 1);
 								_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_());
 								_entityToSpawn.func_70186_c((entityiterator.func_226277_ct_() - entity.func_226277_ct_()),
 										((entityiterator.func_226278_cu_()) - (entity.func_226278_cu_() + 2)),
-										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), (float) 3, (float) 20);
+										(entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * (-1), 3, 20);
 								world.func_217376_c(_entityToSpawn);
 							}
 						}
@@ -233,24 +233,24 @@ public class CursedProcedure {
 							if (_so == null) {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 45, (int) 2, (boolean) false, (boolean) false));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 45, 2, false, false));
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundCategory.HOSTILE, (float) 10, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundCategory.HOSTILE, 10, 1);
 						} else {
-							((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")),
-									SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+							((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")),
+									SoundCategory.HOSTILE, 10, 1, false);
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE, (float) 10, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE, 10, 1);
 						} else {
-							((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE,
-									(float) 10, (float) 1, false);
+							((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE,
+									10, 1, false);
 						}
 						new Object() {
 							private int ticks = 0;
@@ -274,16 +274,16 @@ public class CursedProcedure {
 
 							private void run() {
 								if (this.world instanceof World && !((World) this.world).field_72995_K) {
-									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_() + 5), (float) 4, Explosion.Mode.NONE);
+									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_() + 5), 4, Explosion.Mode.NONE);
 								}
 								if (this.world instanceof World && !((World) this.world).field_72995_K) {
-									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_() + -5), (float) 4, Explosion.Mode.NONE);
+									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_() + -5), 4, Explosion.Mode.NONE);
 								}
 								if (this.world instanceof World && !((World) this.world).field_72995_K) {
-									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()), (float) 4, Explosion.Mode.NONE);
+									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()), 4, Explosion.Mode.NONE);
 								}
 								if (this.world instanceof World && !((World) this.world).field_72995_K) {
-									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + -5), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()), (float) 4, Explosion.Mode.NONE);
+									((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + -5), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_()), 4, Explosion.Mode.NONE);
 								}
 								new Object() {
 									private int ticks = 0;
@@ -329,19 +329,19 @@ public class CursedProcedure {
 											private void run() {
 												if (this.world instanceof World && !((World) this.world).field_72995_K) {
 													((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + -5.5), (int) (entity.func_226278_cu_()),
-															(int) (entity.func_226281_cx_() + 5.5), (float) 4, Explosion.Mode.NONE);
+															(int) (entity.func_226281_cx_() + 5.5), 4, Explosion.Mode.NONE);
 												}
 												if (this.world instanceof World && !((World) this.world).field_72995_K) {
 													((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + 5.5), (int) (entity.func_226278_cu_()),
-															(int) (entity.func_226281_cx_() + -5.5), (float) 4, Explosion.Mode.NONE);
+															(int) (entity.func_226281_cx_() + -5.5), 4, Explosion.Mode.NONE);
 												}
 												if (this.world instanceof World && !((World) this.world).field_72995_K) {
 													((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + -5.5), (int) (entity.func_226278_cu_()),
-															(int) (entity.func_226281_cx_() + -5.5), (float) 4, Explosion.Mode.NONE);
+															(int) (entity.func_226281_cx_() + -5.5), 4, Explosion.Mode.NONE);
 												}
 												if (this.world instanceof World && !((World) this.world).field_72995_K) {
 													((World) this.world).func_217385_a(null, (int) (entity.func_226277_ct_() + 5.5), (int) (entity.func_226278_cu_()),
-															(int) (entity.func_226281_cx_() + 5.5), (float) 4, Explosion.Mode.NONE);
+															(int) (entity.func_226281_cx_() + 5.5), 4, Explosion.Mode.NONE);
 												}
 												entity.func_226284_e_((false));
 												{
@@ -352,7 +352,7 @@ public class CursedProcedure {
 														_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"),
 																ScoreCriteria.RenderType.INTEGER);
 													}
-													_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+													_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 												}
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
@@ -375,24 +375,24 @@ public class CursedProcedure {
 								if (_so == null) {
 									_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 								}
-								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 							}
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 45, (int) 2, (boolean) false, (boolean) false));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 45, 2, false, false));
 							}
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.HOSTILE, (float) 10, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.HOSTILE, 10, 1);
 							} else {
-								((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")),
-										SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")),
+										SoundCategory.HOSTILE, 10, 1, false);
 							}
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.celebrate")), SoundCategory.HOSTILE, (float) 10, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.celebrate")), SoundCategory.HOSTILE, 10, 1);
 							} else {
-								((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.celebrate")),
-										SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.celebrate")),
+										SoundCategory.HOSTILE, 10, 1, false);
 							}
 							new Object() {
 								private int ticks = 0;
@@ -417,7 +417,7 @@ public class CursedProcedure {
 								private void run() {
 									if (this.world instanceof ServerWorld) {
 										Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-										entityToSpawn.func_70012_b((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+										entityToSpawn.func_70012_b((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 5), this.world.func_201674_k().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 													(CompoundNBT) null);
@@ -425,7 +425,7 @@ public class CursedProcedure {
 									}
 									if (this.world instanceof ServerWorld) {
 										Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-										entityToSpawn.func_70012_b((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+										entityToSpawn.func_70012_b((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -5), this.world.func_201674_k().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 													(CompoundNBT) null);
@@ -433,7 +433,7 @@ public class CursedProcedure {
 									}
 									if (this.world instanceof ServerWorld) {
 										Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-										entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5), (entity.func_226278_cu_()), (entity.func_226281_cx_()), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+										entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5), (entity.func_226278_cu_()), (entity.func_226281_cx_()), this.world.func_201674_k().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 													(CompoundNBT) null);
@@ -441,7 +441,7 @@ public class CursedProcedure {
 									}
 									if (this.world instanceof ServerWorld) {
 										Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-										entityToSpawn.func_70012_b((entity.func_226277_ct_() + -5), (entity.func_226278_cu_()), (entity.func_226281_cx_()), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+										entityToSpawn.func_70012_b((entity.func_226277_ct_() + -5), (entity.func_226278_cu_()), (entity.func_226281_cx_()), this.world.func_201674_k().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 													(CompoundNBT) null);
@@ -470,7 +470,7 @@ public class CursedProcedure {
 										private void run() {
 											if (this.world instanceof ServerWorld) {
 												Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-												entityToSpawn.func_70012_b((entity.func_226277_ct_() + -5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 5.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+												entityToSpawn.func_70012_b((entity.func_226277_ct_() + -5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 5.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 															(CompoundNBT) null);
@@ -478,7 +478,7 @@ public class CursedProcedure {
 											}
 											if (this.world instanceof ServerWorld) {
 												Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-												entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -5.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+												entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -5.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 															(CompoundNBT) null);
@@ -486,7 +486,7 @@ public class CursedProcedure {
 											}
 											if (this.world instanceof ServerWorld) {
 												Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-												entityToSpawn.func_70012_b((entity.func_226277_ct_() + -5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -5.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+												entityToSpawn.func_70012_b((entity.func_226277_ct_() + -5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -5.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 															(CompoundNBT) null);
@@ -494,7 +494,7 @@ public class CursedProcedure {
 											}
 											if (this.world instanceof ServerWorld) {
 												Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-												entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 5.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+												entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 5.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 															(CompoundNBT) null);
@@ -510,7 +510,7 @@ public class CursedProcedure {
 													_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"),
 															ScoreCriteria.RenderType.INTEGER);
 												}
-												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 											}
 											new Object() {
 												private int ticks = 0;
@@ -535,7 +535,7 @@ public class CursedProcedure {
 												private void run() {
 													if (this.world instanceof ServerWorld) {
 														Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-														entityToSpawn.func_70012_b((entity.func_226277_ct_() + -10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 10.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+														entityToSpawn.func_70012_b((entity.func_226277_ct_() + -10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 10.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 																	(CompoundNBT) null);
@@ -543,7 +543,7 @@ public class CursedProcedure {
 													}
 													if (this.world instanceof ServerWorld) {
 														Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-														entityToSpawn.func_70012_b((entity.func_226277_ct_() + 10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -10.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+														entityToSpawn.func_70012_b((entity.func_226277_ct_() + 10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -10.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 																	(CompoundNBT) null);
@@ -551,7 +551,7 @@ public class CursedProcedure {
 													}
 													if (this.world instanceof ServerWorld) {
 														Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-														entityToSpawn.func_70012_b((entity.func_226277_ct_() + -10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -10.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+														entityToSpawn.func_70012_b((entity.func_226277_ct_() + -10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -10.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 																	(CompoundNBT) null);
@@ -559,7 +559,7 @@ public class CursedProcedure {
 													}
 													if (this.world instanceof ServerWorld) {
 														Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-														entityToSpawn.func_70012_b((entity.func_226277_ct_() + 10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 10.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+														entityToSpawn.func_70012_b((entity.func_226277_ct_() + 10.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 10.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 														if (entityToSpawn instanceof MobEntity)
 															((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 																	(CompoundNBT) null);
@@ -588,7 +588,7 @@ public class CursedProcedure {
 														private void run() {
 															if (this.world instanceof ServerWorld) {
 																Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																entityToSpawn.func_70012_b((entity.func_226277_ct_() + -15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 15.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																entityToSpawn.func_70012_b((entity.func_226277_ct_() + -15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 15.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																			(ILivingEntityData) null, (CompoundNBT) null);
@@ -596,7 +596,7 @@ public class CursedProcedure {
 															}
 															if (this.world instanceof ServerWorld) {
 																Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																entityToSpawn.func_70012_b((entity.func_226277_ct_() + 15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -15.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																entityToSpawn.func_70012_b((entity.func_226277_ct_() + 15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -15.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																			(ILivingEntityData) null, (CompoundNBT) null);
@@ -604,7 +604,7 @@ public class CursedProcedure {
 															}
 															if (this.world instanceof ServerWorld) {
 																Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																entityToSpawn.func_70012_b((entity.func_226277_ct_() + -15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -15.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																entityToSpawn.func_70012_b((entity.func_226277_ct_() + -15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -15.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																			(ILivingEntityData) null, (CompoundNBT) null);
@@ -612,7 +612,7 @@ public class CursedProcedure {
 															}
 															if (this.world instanceof ServerWorld) {
 																Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																entityToSpawn.func_70012_b((entity.func_226277_ct_() + 15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 15.5), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																entityToSpawn.func_70012_b((entity.func_226277_ct_() + 15.5), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 15.5), this.world.func_201674_k().nextFloat() * 360F, 0);
 																if (entityToSpawn instanceof MobEntity)
 																	((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																			(ILivingEntityData) null, (CompoundNBT) null);
@@ -641,7 +641,7 @@ public class CursedProcedure {
 																private void run() {
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 20), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 20), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -649,7 +649,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -20), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -20), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -657,7 +657,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -20), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -20), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -665,7 +665,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 20), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 20), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 20), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -673,7 +673,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 25), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 25), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -681,7 +681,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -25), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -25), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -689,7 +689,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -25), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + -25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + -25), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -697,7 +697,7 @@ public class CursedProcedure {
 																	}
 																	if (this.world instanceof ServerWorld) {
 																		Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) this.world);
-																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 25), (float) (this.world.func_201674_k().nextFloat() * 360F), 0);
+																		entityToSpawn.func_70012_b((entity.func_226277_ct_() + 25), (entity.func_226278_cu_()), (entity.func_226281_cx_() + 25), this.world.func_201674_k().nextFloat() * 360F, 0);
 																		if (entityToSpawn instanceof MobEntity)
 																			((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) this.world), this.world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 																					(ILivingEntityData) null, (CompoundNBT) null);
@@ -728,7 +728,7 @@ public class CursedProcedure {
 								if (_so == null) {
 									_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 								}
-								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 							}
 							new Object() {
 								private int ticks = 0;
@@ -758,7 +758,7 @@ public class CursedProcedure {
 										if (_so == null) {
 											_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 										}
-										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 2);
+										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(2);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -789,7 +789,7 @@ public class CursedProcedure {
 												if (_so == null) {
 													_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 												}
-												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}

@@ -23,7 +23,6 @@ import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -78,7 +77,7 @@ public class HallowenGuardianMoveProcedure {
 					}
 				}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 99999, (int) 4, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 99999, 4, false, false));
 			if (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) == entityiterator)) {
 				if (entity.func_226278_cu_() != entityiterator.func_226278_cu_()) {
 					{
@@ -148,29 +147,29 @@ public class HallowenGuardianMoveProcedure {
 												.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 4, z_)).func_177230_c())) {
 											if (world instanceof World && !world.func_201670_d()) {
 												((World) world).func_184133_a(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(
 																		"entity.enderman.teleport")),
-														SoundCategory.HOSTILE, (float) 1, (float) 1);
+														SoundCategory.HOSTILE, 1, 1);
 											} else {
 												((World) world).func_184134_a(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(
 																		"entity.enderman.teleport")),
-														SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+														SoundCategory.HOSTILE, 1, 1, false);
 											}
 											if (world instanceof World && !world.func_201670_d()) {
 												((World) world).func_184133_a(null, new BlockPos(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(
 																		"entity.wither.shoot")),
-														SoundCategory.HOSTILE, (float) 1, (float) 1);
+														SoundCategory.HOSTILE, 1, 1);
 											} else {
 												((World) world).func_184134_a(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(
 																		"entity.wither.shoot")),
-														SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+														SoundCategory.HOSTILE, 1, 1, false);
 											}
 											{
 												Entity _ent = entity;
@@ -213,7 +212,7 @@ public class HallowenGuardianMoveProcedure {
 															_ent.func_226280_cw_() - 0.1, _ent.func_226281_cx_());
 													_entityToSpawn.func_70186_c(_ent.func_70040_Z().field_72450_a,
 															_ent.func_70040_Z().field_72448_b,
-															_ent.func_70040_Z().field_72449_c, (float) 1, (float) 0);
+															_ent.func_70040_Z().field_72449_c, 1, 0);
 													_world.func_217376_c(_entityToSpawn);
 												}
 											}
@@ -309,27 +308,27 @@ public class HallowenGuardianMoveProcedure {
 											.func_230235_a_(world.func_180495_p(new BlockPos(x_, entityiterator.func_226278_cu_() + 4, z_)).func_177230_c())) {
 										if (world instanceof World && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation(
 																	"entity.enderman.teleport")),
-													SoundCategory.HOSTILE, (float) 1, (float) 1);
+													SoundCategory.HOSTILE, 1, 1);
 										} else {
 											((World) world).func_184134_a(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation(
 																	"entity.enderman.teleport")),
-													SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+													SoundCategory.HOSTILE, 1, 1, false);
 										}
 										if (world instanceof World && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("entity.wither.shoot")),
-													SoundCategory.HOSTILE, (float) 1, (float) 1);
+													SoundCategory.HOSTILE, 1, 1);
 										} else {
 											((World) world).func_184134_a(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("entity.wither.shoot")),
-													SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+													SoundCategory.HOSTILE, 1, 1, false);
 										}
 										{
 											Entity _ent = entity;
@@ -370,7 +369,7 @@ public class HallowenGuardianMoveProcedure {
 														_ent.func_226280_cw_() - 0.1, _ent.func_226281_cx_());
 												_entityToSpawn.func_70186_c(_ent.func_70040_Z().field_72450_a,
 														_ent.func_70040_Z().field_72448_b,
-														_ent.func_70040_Z().field_72449_c, (float) 1, (float) 0);
+														_ent.func_70040_Z().field_72449_c, 1, 0);
 												_world.func_217376_c(_entityToSpawn);
 											}
 										}

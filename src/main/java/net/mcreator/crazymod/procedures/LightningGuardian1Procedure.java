@@ -93,7 +93,7 @@ public class LightningGuardian1Procedure {
 						if ((Math.random() < 0.05)) {
 							if (world instanceof World && !((World) world).field_72995_K) {
 								((World) world).func_217385_a(null, (int) (entityiterator.func_226277_ct_()), (int) (entityiterator.func_226278_cu_()),
-										(int) (entityiterator.func_226281_cx_()), (float) (2), Explosion.Mode.NONE);
+										(int) (entityiterator.func_226281_cx_()), 2, Explosion.Mode.NONE);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new LightningBoltEntity(EntityType.field_200728_aG, (World) world);

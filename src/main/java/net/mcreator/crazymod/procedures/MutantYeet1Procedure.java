@@ -29,7 +29,6 @@ import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -104,7 +103,7 @@ public class MutantYeet1Procedure {
 							if (_so == null) {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 						}
 						{
 							new Object() {
@@ -137,22 +136,22 @@ public class MutantYeet1Procedure {
 												_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"),
 														ScoreCriteria.RenderType.INTEGER);
 											}
-											_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+											_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 										}
 										if (world instanceof World && !world.func_201670_d()) {
-											((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.HOSTILE, (float) 1, (float) 0.2);
+											((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.HOSTILE, 1, (float) 0.2);
 										} else {
-											((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.HOSTILE, (float) 1, (float) 0.2,
+											((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.HOSTILE, 1, (float) 0.2,
 													false);
 										}
 										if (world instanceof World && !world.func_201670_d()) {
-											((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE, (float) 1, (float) 0.2);
+											((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE, 1, (float) 0.2);
 										} else {
-											((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE, (float) 1, (float) 0.2,
+											((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE, 1, (float) 0.2,
 													false);
 										}
 									}
@@ -210,8 +209,8 @@ public class MutantYeet1Procedure {
 							}.compareDistOf(x, y, z)).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (!(entity == entityiterator)) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
-							entityiterator.func_213293_j((double) 0, (double) 1.2, (double) 0);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
+							entityiterator.func_213293_j(0, 1.2, 0);
 							{
 								Entity _ent = entity;
 								Scoreboard _sc = _ent.field_70170_p.func_96441_U();
@@ -219,7 +218,7 @@ public class MutantYeet1Procedure {
 								if (_so == null) {
 									_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 								}
-								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 							}
 						}
 					}
@@ -232,7 +231,7 @@ public class MutantYeet1Procedure {
 				if (_so == null) {
 					_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 				}
-				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 			}
 		}
 		if ((!(entity).func_70051_ag()) && (!(entity).func_225608_bj_())) {
@@ -293,11 +292,11 @@ public class MutantYeet1Procedure {
 
 										private void run() {
 											if (world instanceof World && !world.func_201670_d()) {
-												((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, (float) 2, (float) 0);
+												((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, 2, 0);
 											} else {
-												((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, (float) 2, (float) 0, false);
+												((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, 2, 0, false);
 											}
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new TntsoldierEntity.CustomEntity(TntsoldierEntity.entity, (World) world);
@@ -320,7 +319,7 @@ public class MutantYeet1Procedure {
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(_world, (int) 42);
+									}.start(_world, 42);
 								}
 							}
 							{
@@ -388,11 +387,11 @@ public class MutantYeet1Procedure {
 
 										private void run() {
 											if (world instanceof World && !world.func_201670_d()) {
-												((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, (float) 2, (float) 0);
+												((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, 2, 0);
 											} else {
-												((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, (float) 2, (float) 0, false);
+												((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+														.getValue(new ResourceLocation("entity.witch.throw")), SoundCategory.HOSTILE, 2, 0, false);
 											}
 											if (world instanceof ServerWorld) {
 												Entity entityToSpawn = new RedcubeEntity.CustomEntity(RedcubeEntity.entity, (World) world);
@@ -421,18 +420,18 @@ public class MutantYeet1Procedure {
 												entityToSpawn.func_181013_g(0);
 												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(((Math.pow((entityiterator).func_226277_ct_()
-														+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1)) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
+														+ MathHelper.func_82716_a(new Random(), 1, -1) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
 														/ ((entityiterator).func_226277_ct_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)))) / 5,
 														((Math.pow((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4), 2))
 																/ ((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4)) + 1.5)
 																/ 5,
 														((Math.pow((entityiterator).func_226281_cx_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)), 2))
 																/ ((entityiterator).func_226281_cx_()
-																		+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																		+ MathHelper.func_82716_a(new Random(), 1, -1)
 																		- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)))) / 5);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -447,18 +446,18 @@ public class MutantYeet1Procedure {
 												entityToSpawn.func_181013_g(0);
 												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(((Math.pow((entityiterator).func_226277_ct_()
-														+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1)) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
+														+ MathHelper.func_82716_a(new Random(), 1, -1) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
 														/ ((entityiterator).func_226277_ct_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)))) / 5,
 														((Math.pow((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4), 2))
 																/ ((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4)) + 1.5)
 																/ 5,
 														((Math.pow((entityiterator).func_226281_cx_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)), 2))
 																/ ((entityiterator).func_226281_cx_()
-																		+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																		+ MathHelper.func_82716_a(new Random(), 1, -1)
 																		- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)))) / 5);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -473,18 +472,18 @@ public class MutantYeet1Procedure {
 												entityToSpawn.func_181013_g(0);
 												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(((Math.pow((entityiterator).func_226277_ct_()
-														+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1)) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
+														+ MathHelper.func_82716_a(new Random(), 1, -1) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
 														/ ((entityiterator).func_226277_ct_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)))) / 5,
 														((Math.pow((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4), 2))
 																/ ((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4)) + 1.5)
 																/ 5,
 														((Math.pow((entityiterator).func_226281_cx_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)), 2))
 																/ ((entityiterator).func_226281_cx_()
-																		+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																		+ MathHelper.func_82716_a(new Random(), 1, -1)
 																		- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)))) / 5);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -499,18 +498,18 @@ public class MutantYeet1Procedure {
 												entityToSpawn.func_181013_g(0);
 												entityToSpawn.func_70034_d(0);
 												entityToSpawn.func_213293_j(((Math.pow((entityiterator).func_226277_ct_()
-														+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1)) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
+														+ MathHelper.func_82716_a(new Random(), 1, -1) - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)), 2))
 														/ ((entityiterator).func_226277_ct_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 0.8)))) / 5,
 														((Math.pow((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4), 2))
 																/ ((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 4)) + 1.5)
 																/ 5,
 														((Math.pow((entityiterator).func_226281_cx_()
-																+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																+ MathHelper.func_82716_a(new Random(), 1, -1)
 																- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)), 2))
 																/ ((entityiterator).func_226281_cx_()
-																		+ MathHelper.func_82716_a(new Random(), (double) 1, (double) (-1))
+																		+ MathHelper.func_82716_a(new Random(), 1, -1)
 																		- ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 0.8)))) / 5);
 												if (entityToSpawn instanceof MobEntity)
 													((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
@@ -519,7 +518,7 @@ public class MutantYeet1Procedure {
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(_world, (int) 42);
+									}.start(_world, 42);
 								}
 							}
 							{
@@ -609,7 +608,7 @@ public class MutantYeet1Procedure {
 												_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"),
 														ScoreCriteria.RenderType.INTEGER);
 											}
-											_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 2);
+											_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(2);
 										}
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
@@ -647,7 +646,7 @@ public class MutantYeet1Procedure {
 										if (_so == null) {
 											_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b, new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 										}
-										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
@@ -677,11 +676,11 @@ public class MutantYeet1Procedure {
 					if (((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null) == entityiterator) {
 						if ((Math.random()) < 0.1) {
 							if (world instanceof World && !world.func_201670_d()) {
-								((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("entity.wither.shoot")), SoundCategory.HOSTILE, (float) 2, (float) 1);
+								((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.wither.shoot")), SoundCategory.HOSTILE, 2, 1);
 							} else {
-								((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("entity.wither.shoot")), SoundCategory.HOSTILE, (float) 2, (float) 1, false);
+								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.wither.shoot")), SoundCategory.HOSTILE, 2, 1, false);
 							}
 							if (world instanceof ServerWorld) {
 								World projectileLevel = (World) world;
@@ -701,17 +700,17 @@ public class MutantYeet1Procedure {
 										(Math.pow((entityiterator).func_226281_cx_() - ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 1.0)), 2) / ((entityiterator).func_226281_cx_() - ((entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 1.0))))
 												/ 10);
 								_entityToSpawn.func_70107_b((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 1), (entity).func_226278_cu_() + 3.5, (entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 1));
-								_entityToSpawn.func_70186_c((double) 0, (double) 0, (double) 0, (float) 0.1, (float) 0.5);
+								_entityToSpawn.func_70186_c(0, 0, 0, (float) 0.1, (float) 0.5);
 								world.func_217376_c(_entityToSpawn);
 							}
 						}
 						if ((Math.random()) < 0.3) {
 							if (world instanceof World && !world.func_201670_d()) {
-								((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("entity.wither_skeleton.hurt")), SoundCategory.HOSTILE, (float) 2, (float) 1.3);
+								((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.wither_skeleton.hurt")), SoundCategory.HOSTILE, 2, (float) 1.3);
 							} else {
-								((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("entity.wither_skeleton.hurt")), SoundCategory.HOSTILE, (float) 2, (float) 1.3, false);
+								((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.wither_skeleton.hurt")), SoundCategory.HOSTILE, 2, (float) 1.3, false);
 							}
 							if (world instanceof ServerWorld) {
 								World projectileLevel = (World) world;
@@ -723,7 +722,7 @@ public class MutantYeet1Procedure {
 										entityToSpawn.func_174810_b(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, (float) 0, 1);
+								}.getArrow(projectileLevel, 0, 1);
 								_entityToSpawn.func_70107_b((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 1), (entity).func_226278_cu_() + 3.5, (entity).func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 1));
 								_entityToSpawn.func_70186_c((Math.pow((entityiterator).func_226277_ct_() - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 1)), 2) / ((entityiterator).func_226277_ct_() - ((entity).func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 1)))),
 										((Math.pow((entityiterator).func_226278_cu_() + ((entityiterator).func_213302_cg() / 2F) - ((entity).func_226278_cu_() + 3.5), 2))

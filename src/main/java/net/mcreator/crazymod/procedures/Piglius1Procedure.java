@@ -132,16 +132,16 @@ public class Piglius1Procedure {
 								private void run() {
 									if ((this.world instanceof World) && !this.world.func_201670_d()) {
 										((World) this.world).func_184133_a(null, new BlockPos(x, y, z),
-												(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:mecha")), SoundCategory.HOSTILE,
-												(float) 2, (float) 2);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:mecha")), SoundCategory.HOSTILE,
+												2, 2);
 									} else {
 										((World) this.world).func_184134_a(x, y, z,
-												(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:mecha")), SoundCategory.HOSTILE,
-												(float) 2, (float) 2, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:mecha")), SoundCategory.HOSTILE,
+												2, 2, false);
 									}
 									if (!entityiterator.func_190530_aW()) {
 										entityiterator.func_70097_a(DamageSource.field_76376_m,
-												(float) (12 - (((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_70658_aO() : 0) / 4)));
+												(12 - (((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_70658_aO() : 0) / 4)));
 										entityiterator.func_213293_j(0, 0.1, ((entityiterator.func_226281_cx_() - entity.func_226281_cx_()) * 0.01));
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
@@ -207,7 +207,7 @@ public class Piglius1Procedure {
 								}
 							}.getScore("attacking", entity)) == 0))
 								if ((Math.random() < 0.03)) {
-									AttackType = (double) Math.round(MathHelper.func_82716_a(new Random(), 0, 1));
+									AttackType = Math.round(MathHelper.func_82716_a(new Random(), 0, 1));
 									if ((AttackType == 0)) {
 										AttackType = -1;
 										{
@@ -384,12 +384,12 @@ public class Piglius1Procedure {
 										}
 										if ((world instanceof World) && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.throw")),
-													SoundCategory.HOSTILE, (float) 2, (float) 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.throw")),
+													SoundCategory.HOSTILE, 2, 1);
 										} else {
 											((World) world).func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.throw")),
-													SoundCategory.HOSTILE, (float) 2, (float) 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.throw")),
+													SoundCategory.HOSTILE, 2, 1, false);
 										}
 										new Object() {
 											private int ticks = 0;
@@ -452,12 +452,12 @@ public class Piglius1Procedure {
 												private void run() {
 													if ((this.world instanceof World) && !this.world.func_201670_d()) {
 														((World) this.world).func_184133_a(null, new BlockPos(x, y, z),
-																(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-																SoundCategory.HOSTILE, (float) 2, (float) 2);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+																SoundCategory.HOSTILE, 2, 2);
 													} else {
 														((World) this.world).func_184134_a(x, y, z,
-																(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-																SoundCategory.HOSTILE, (float) 2, (float) 2, false);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+																SoundCategory.HOSTILE, 2, 2, false);
 													}
 													if (this.world instanceof ServerWorld) {
 														Entity entityToSpawn = new PigmosEntity.CustomEntity(PigmosEntity.entity, (World) this.world);

@@ -25,7 +25,6 @@ import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -89,7 +88,7 @@ public class SteveDragon1Procedure {
 							return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 						return 0;
 					}
-				}.getScore("attacking", entity) == (int) 0) && (entityiterator == (((entity instanceof MobEntity)
+				}.getScore("attacking", entity) == 0) && (entityiterator == (((entity instanceof MobEntity)
 						? ((MobEntity) entity).func_70638_az()
 						: null)))) {
 					if ((Math.random()) < 0.01) {
@@ -103,7 +102,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 4);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(4);
 						}
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity)
@@ -138,13 +137,13 @@ public class SteveDragon1Procedure {
 										_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 												new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 									}
-									_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+									_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 								}
 								entity.func_226284_e_(false);
 								entity.func_70031_b(false);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 100);
+						}.start(world, 100);
 					} else if ((Math.random()) < 0.03) {
 						{
 							Entity _ent = entity;
@@ -154,7 +153,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						entity.func_174805_g(true);
 						if (entity instanceof LivingEntity) {
@@ -191,7 +190,7 @@ public class SteveDragon1Procedure {
 											_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 													new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 										}
-										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 5);
+										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(5);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -225,15 +224,15 @@ public class SteveDragon1Procedure {
 															new StringTextComponent("attacking"),
 															ScoreCriteria.RenderType.INTEGER);
 												}
-												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 9);
+									}.start(world, 9);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-						}.start(world, (int) 13);
+						}.start(world, 13);
 					} else if ((Math.random()) < 0.005) {
 						{
 							Entity _ent = entity;
@@ -243,7 +242,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						entity.func_174805_g(true);
 						entity.func_226284_e_(true);
@@ -281,7 +280,7 @@ public class SteveDragon1Procedure {
 											_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 													new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 										}
-										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 6);
+										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(6);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -313,7 +312,7 @@ public class SteveDragon1Procedure {
 															new StringTextComponent("attacking"),
 															ScoreCriteria.RenderType.INTEGER);
 												}
-												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 											}
 											new Object() {
 												private int ticks = 0;
@@ -347,20 +346,20 @@ public class SteveDragon1Procedure {
 																	ScoreCriteria.RenderType.INTEGER);
 														}
 														_sc.func_96529_a(_ent.func_195047_I_(), _so)
-																.func_96647_c((int) 0);
+																.func_96647_c(0);
 													}
 													entity.func_174805_g(false);
 													entity.func_226284_e_(false);
 													MinecraftForge.EVENT_BUS.unregister(this);
 												}
-											}.start(world, (int) 6);
+											}.start(world, 6);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 25);
+									}.start(world, 25);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-						}.start(world, (int) 15);
+						}.start(world, 15);
 					} else if ((Math.random()) < 0.03) {
 						{
 							Entity _ent = entity;
@@ -370,7 +369,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						entity.func_70031_b(true);
 						entity.func_174805_g(true);
@@ -408,7 +407,7 @@ public class SteveDragon1Procedure {
 											_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 													new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 										}
-										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 7);
+										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(7);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -441,18 +440,18 @@ public class SteveDragon1Procedure {
 																new StringTextComponent("attacking"),
 																ScoreCriteria.RenderType.INTEGER);
 													}
-													_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 0);
+													_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(0);
 												}
 												entity.func_174805_g(false);
 												entity.func_70031_b(false);
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
 										}
-									}.start(world, (int) 8);
+									}.start(world, 8);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-						}.start(world, (int) 13);
+						}.start(world, 13);
 					} else if ((Math.random()) < 0.005) {
 						{
 							Entity _ent = entity;
@@ -462,7 +461,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						entity.func_70031_b(true);
 						entity.func_226284_e_(true);
@@ -501,7 +500,7 @@ public class SteveDragon1Procedure {
 											_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 													new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 										}
-										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 8);
+										_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(8);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -535,7 +534,7 @@ public class SteveDragon1Procedure {
 																ScoreCriteria.RenderType.INTEGER);
 													}
 													_sc.func_96529_a(_ent.func_195047_I_(), _so)
-															.func_96647_c((int) 9);
+															.func_96647_c(9);
 												}
 												new Object() {
 													private int ticks = 0;
@@ -572,19 +571,19 @@ public class SteveDragon1Procedure {
 																		ScoreCriteria.RenderType.INTEGER);
 															}
 															_sc.func_96529_a(_ent.func_195047_I_(), _so)
-																	.func_96647_c((int) 0);
+																	.func_96647_c(0);
 														}
 														MinecraftForge.EVENT_BUS.unregister(this);
 													}
-												}.start(world, (int) 5);
+												}.start(world, 5);
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
 										}
-									}.start(world, (int) 15);
+									}.start(world, 15);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-						}.start(world, (int) 5);
+						}.start(world, 5);
 					}
 				}
 			}
@@ -609,7 +608,7 @@ public class SteveDragon1Procedure {
 							return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 						return 0;
 					}
-				}.getScore("attacking", entity) == (int) 0) && (entityiterator == (((entity instanceof MobEntity)
+				}.getScore("attacking", entity) == 0) && (entityiterator == (((entity instanceof MobEntity)
 						? ((MobEntity) entity).func_70638_az()
 						: null)))) {
 					if ((Math.random()) < 0.5) {
@@ -622,7 +621,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity)
@@ -652,28 +651,28 @@ public class SteveDragon1Procedure {
 								{
 									if (world instanceof World && !world.func_201670_d()) {
 										((World) world).func_184133_a(null, new BlockPos(x, y, z),
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
-														("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 0.2);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+														("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, (float) 0.2);
 									} else {
-										((World) world).func_184134_a(x, y, z, ((SoundEvent) ForgeRegistries.SOUND_EVENTS
+										((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation(
-														("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 0.2, false);
+														("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, (float) 0.2, false);
 									}
 									if (world instanceof World && !world.func_201670_d()) {
 										((World) world).func_184133_a(null, new BlockPos(x, y, z),
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation(("entity.iron_golem.attack")
-																.toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 0.2);
+																.toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, (float) 0.2);
 									} else {
 										((World) world)
 												.func_184134_a(x, y, z,
-														((SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(("entity.iron_golem.attack")
-																		.toLowerCase(Locale.ENGLISH)))),
-														SoundCategory.HOSTILE, (float) 10, (float) 0.2, false);
+																		.toLowerCase(Locale.ENGLISH))),
+														SoundCategory.HOSTILE, 10, (float) 0.2, false);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -705,7 +704,7 @@ public class SteveDragon1Procedure {
 															new StringTextComponent("attacking"),
 															ScoreCriteria.RenderType.INTEGER);
 												}
-												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 2);
+												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(2);
 											}
 											new Object() {
 												private int ticks = 0;
@@ -739,7 +738,7 @@ public class SteveDragon1Procedure {
 																	ScoreCriteria.RenderType.INTEGER);
 														}
 														_sc.func_96529_a(_ent.func_195047_I_(), _so)
-																.func_96647_c((int) 1);
+																.func_96647_c(1);
 													}
 													new Object() {
 														private int ticks = 0;
@@ -774,21 +773,21 @@ public class SteveDragon1Procedure {
 																			ScoreCriteria.RenderType.INTEGER);
 																}
 																_sc.func_96529_a(_ent.func_195047_I_(), _so)
-																		.func_96647_c((int) 0);
+																		.func_96647_c(0);
 															}
 															MinecraftForge.EVENT_BUS.unregister(this);
 														}
-													}.start(world, (int) 17);
+													}.start(world, 17);
 													MinecraftForge.EVENT_BUS.unregister(this);
 												}
-											}.start(world, (int) 2);
+											}.start(world, 2);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 5);
+									}.start(world, 5);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-						}.start(world, (int) 66);
+						}.start(world, 66);
 					} else {
 						entity.func_70031_b(true);
 						{
@@ -799,7 +798,7 @@ public class SteveDragon1Procedure {
 								_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 										new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 							}
-							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+							_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 						}
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity)
@@ -829,30 +828,30 @@ public class SteveDragon1Procedure {
 								{
 									if (world instanceof World && !world.func_201670_d()) {
 										((World) world).func_184133_a(null, new BlockPos(x, y, z),
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation(("entity.iron_golem.attack")
-																.toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 1.5);
+																.toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, (float) 1.5);
 									} else {
 										((World) world)
 												.func_184134_a(x, y, z,
-														((SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(("entity.iron_golem.attack")
-																		.toLowerCase(Locale.ENGLISH)))),
-														SoundCategory.HOSTILE, (float) 10, (float) 1.5, false);
+																		.toLowerCase(Locale.ENGLISH))),
+														SoundCategory.HOSTILE, 10, (float) 1.5, false);
 									}
 									if (world instanceof World && !world.func_201670_d()) {
 										((World) world).func_184133_a(null, new BlockPos(x, y, z),
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-														new ResourceLocation(("entity.horse.jump").toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 0.2);
+												ForgeRegistries.SOUND_EVENTS.getValue(
+														new ResourceLocation(("entity.horse.jump").toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, (float) 0.2);
 									} else {
 										((World) world)
 												.func_184134_a(x, y, z,
-														((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+														ForgeRegistries.SOUND_EVENTS.getValue(
 																new ResourceLocation(("entity.horse.jump").toLowerCase(
-																		Locale.ENGLISH)))),
-														SoundCategory.HOSTILE, (float) 10, (float) 0.2, false);
+																		Locale.ENGLISH))),
+														SoundCategory.HOSTILE, 10, (float) 0.2, false);
 									}
 									new Object() {
 										private int ticks = 0;
@@ -884,24 +883,24 @@ public class SteveDragon1Procedure {
 															new StringTextComponent("attacking"),
 															ScoreCriteria.RenderType.INTEGER);
 												}
-												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 3);
+												_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(3);
 											}
 											if (world instanceof World && !world.func_201670_d()) {
 												((World) world).func_184133_a(null, new BlockPos(x, y, z),
-														((SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(("crazymod:rumbling")
-																		.toLowerCase(Locale.ENGLISH)))),
-														SoundCategory.HOSTILE, (float) 10, (float) 1);
+																		.toLowerCase(Locale.ENGLISH))),
+														SoundCategory.HOSTILE, 10, 1);
 											} else {
 												((World) world).func_184134_a(x, y, z,
-														((SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation(("crazymod:rumbling")
-																		.toLowerCase(Locale.ENGLISH)))),
-														SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+																		.toLowerCase(Locale.ENGLISH))),
+														SoundCategory.HOSTILE, 10, 1, false);
 											}
 											if (world instanceof ServerWorld) {
 												((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f,
-														x, y, z, (int) (100), 10, (double) 0.1, 10, (double) 0);
+														x, y, z, 100, 10, 0.1, 10, (double) 0);
 											}
 											new Object() {
 												private int ticks = 0;
@@ -935,7 +934,7 @@ public class SteveDragon1Procedure {
 																	ScoreCriteria.RenderType.INTEGER);
 														}
 														_sc.func_96529_a(_ent.func_195047_I_(), _so)
-																.func_96647_c((int) 1);
+																.func_96647_c(1);
 													}
 													new Object() {
 														private int ticks = 0;
@@ -971,22 +970,22 @@ public class SteveDragon1Procedure {
 																				ScoreCriteria.RenderType.INTEGER);
 																	}
 																	_sc.func_96529_a(_ent.func_195047_I_(), _so)
-																			.func_96647_c((int) 0);
+																			.func_96647_c(0);
 																}
 																MinecraftForge.EVENT_BUS.unregister(this);
 															}
 														}
-													}.start(world, (int) 14);
+													}.start(world, 14);
 													MinecraftForge.EVENT_BUS.unregister(this);
 												}
-											}.start(world, (int) 1);
+											}.start(world, 1);
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 5);
+									}.start(world, 5);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-						}.start(world, (int) 30);
+						}.start(world, 30);
 					}
 				}
 			}
@@ -999,7 +998,7 @@ public class SteveDragon1Procedure {
 					return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 				return 0;
 			}
-		}.getScore("attacking", entity)) != (int) 0)
+		}.getScore("attacking", entity)) != 0)
 				&& ((new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.field_70170_p.func_96441_U();
@@ -1008,7 +1007,7 @@ public class SteveDragon1Procedure {
 							return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 						return 0;
 					}
-				}.getScore("attacking", entity)) != (int) 1)) {
+				}.getScore("attacking", entity)) != 1)) {
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard _sc = _ent.field_70170_p.func_96441_U();
@@ -1017,7 +1016,7 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 2) {
+			}.getScore("attacking", entity)) == 2) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -1032,7 +1031,7 @@ public class SteveDragon1Procedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null)
 								&& entity.func_70089_S()) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 150);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 150);
 							if (entityiterator instanceof LivingEntity) {
 								((LivingEntity) entityiterator)
 										.func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1));
@@ -1044,7 +1043,7 @@ public class SteveDragon1Procedure {
 						}
 						if (((entityiterator instanceof MobEntity) ? ((MobEntity) entityiterator).func_70638_az() : null) == entity
 								&& entity.func_70089_S()) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 150);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 150);
 							if (entityiterator instanceof LivingEntity) {
 								((LivingEntity) entityiterator)
 										.func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1));
@@ -1065,7 +1064,7 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 3) {
+			}.getScore("attacking", entity)) == 3) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -1080,21 +1079,21 @@ public class SteveDragon1Procedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null)
 								&& (entity.func_70089_S() && entityiterator.func_233570_aj_())) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 50);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 50);
 							if (entityiterator instanceof LivingEntity) {
 								((LivingEntity) entityiterator)
 										.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 5));
 							}
-							entityiterator.func_213293_j((double) 0, (double) 2, (double) 0);
+							entityiterator.func_213293_j(0, 2, 0);
 						}
 						if (((entityiterator instanceof MobEntity) ? ((MobEntity) entityiterator).func_70638_az() : null) == entity
 								&& (entity.func_70089_S() && entityiterator.func_233570_aj_())) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 50);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 50);
 							if (entityiterator instanceof LivingEntity) {
 								((LivingEntity) entityiterator)
 										.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 5));
 							}
-							entityiterator.func_213293_j((double) 0, (double) 2, (double) 0);
+							entityiterator.func_213293_j(0, 2, 0);
 						}
 					}
 				}
@@ -1107,35 +1106,35 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 4) {
+			}.getScore("attacking", entity)) == 4) {
 				if ((Math.random()) < 0.3) {
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH)))),
-								SoundCategory.HOSTILE, (float) 10, (float) 0.2);
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation(("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH))),
+								SoundCategory.HOSTILE, 10, (float) 0.2);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH)))),
-								SoundCategory.HOSTILE, (float) 10, (float) 0.2, false);
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation(("entity.player.attack.sweep").toLowerCase(Locale.ENGLISH))),
+								SoundCategory.HOSTILE, 10, (float) 0.2, false);
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("entity.iron_golem.attack").toLowerCase(Locale.ENGLISH)))),
-								SoundCategory.HOSTILE, (float) 10, (float) 0.2);
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation(("entity.iron_golem.attack").toLowerCase(Locale.ENGLISH))),
+								SoundCategory.HOSTILE, 10, (float) 0.2);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("entity.iron_golem.attack").toLowerCase(Locale.ENGLISH)))),
-								SoundCategory.HOSTILE, (float) 10, (float) 0.2, false);
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation(("entity.iron_golem.attack").toLowerCase(Locale.ENGLISH))),
+								SoundCategory.HOSTILE, 10, (float) 0.2, false);
 					}
 				}
 				{
 					List<Entity> _entfound = world
-							.func_175647_a(Entity.class, new AxisAlignedBB(x - ((double) 3.5), y - ((double) 3.5),
-									z - ((double) 3.5), x + ((double) 3.5), y + ((double) 3.5), z + ((double) 3.5)), null)
+							.func_175647_a(Entity.class, new AxisAlignedBB(x - (3.5), y - (3.5),
+									z - (3.5), x + (3.5), y + (3.5), z + (3.5)), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -1146,21 +1145,21 @@ public class SteveDragon1Procedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null)
 								&& (entity.func_70089_S() && entityiterator.func_233570_aj_())) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							if (entityiterator instanceof LivingEntity) {
 								((LivingEntity) entityiterator)
 										.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 5));
 							}
-							entityiterator.func_213293_j((double) 0, (double) 1, (double) 0);
+							entityiterator.func_213293_j(0, 1, 0);
 						}
 						if (((entityiterator instanceof MobEntity) ? ((MobEntity) entityiterator).func_70638_az() : null) == entity
 								&& (entity.func_70089_S() && entityiterator.func_233570_aj_())) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							if (entityiterator instanceof LivingEntity) {
 								((LivingEntity) entityiterator)
 										.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 5));
 							}
-							entityiterator.func_213293_j((double) 0, (double) 1, (double) 0);
+							entityiterator.func_213293_j(0, 1, 0);
 						}
 					}
 				}
@@ -1173,7 +1172,7 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 5) {
+			}.getScore("attacking", entity)) == 5) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -1193,7 +1192,7 @@ public class SteveDragon1Procedure {
 									_ent.field_70170_p.func_73046_m().func_195571_aL()
 											.func_197059_a(
 													_ent.func_195051_bN().func_197031_a().func_197033_a(
-															(int) 4),
+															4),
 													"execute as " + entity.func_189512_bd()
 															+ " at @s run tp @s ~ ~ ~ facing entity "
 															+ (((entity instanceof MobEntity)
@@ -1202,17 +1201,17 @@ public class SteveDragon1Procedure {
 							}
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
-										((SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation(("block.dispenser.dispense")
-														.toLowerCase(Locale.ENGLISH)))),
-										SoundCategory.HOSTILE, (float) 10, (float) 1);
+														.toLowerCase(Locale.ENGLISH))),
+										SoundCategory.HOSTILE, 10, 1);
 							} else {
 								((World) world)
 										.func_184134_a(x, y, z,
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation(("block.dispenser.dispense")
-																.toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+																.toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, 1, false);
 							}
 							if (world instanceof ServerWorld) {
 								World projectileLevel = (World) world;
@@ -1228,29 +1227,29 @@ public class SteveDragon1Procedure {
 									}
 								}.getFireball(projectileLevel, (Math.pow(
 										(entityiterator.func_226277_ct_() - ((entity.func_226277_ct_() + (entity
-												.func_70040_Z().field_72450_a * (double) 4)))),
+												.func_70040_Z().field_72450_a * 4)))),
 										2)) / (entityiterator.func_226277_ct_()
 												- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
-														* (double) 4)))) / (double) 10,
+														* 4)))) / 10,
 										(Math
 												.pow((((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))), 2)
+														+ ((entityiterator.func_213302_cg() / 2)))
+														- ((entity.func_226278_cu_() + 2)))), 2)
 												/ ((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))
-												/ (double) 10),
+														+ ((entityiterator.func_213302_cg() / 2)))
+														- ((entity.func_226278_cu_() + 2)))
+												/ 10),
 										(Math.pow(
 												(entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-														+ (entity.func_70040_Z().field_72449_c * (double) 4)))),
+														+ (entity.func_70040_Z().field_72449_c * 4)))),
 												2) / (entityiterator.func_226281_cx_()
 														- ((entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c
-																* (double) 4)))) / (double) 10));
+																* 4)))) / 10));
 								_entityToSpawn.func_70107_b(
-										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * (double) 4),
-										entity.func_226278_cu_() + (double) 2, entity.func_226281_cx_()
-												+ (entity.func_70040_Z().field_72449_c * (double) 4));
-								_entityToSpawn.func_70186_c(0, 0, 0, (float) 0, (float) 0);
+										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 4),
+										entity.func_226278_cu_() + 2, entity.func_226281_cx_()
+												+ (entity.func_70040_Z().field_72449_c * 4));
+								_entityToSpawn.func_70186_c(0, 0, 0, 0, 0);
 								world.func_217376_c(_entityToSpawn);
 							}
 							{
@@ -1261,7 +1260,7 @@ public class SteveDragon1Procedure {
 									_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 											new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 								}
-								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 							}
 						}
 					}
@@ -1275,7 +1274,7 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 6) {
+			}.getScore("attacking", entity)) == 6) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -1292,17 +1291,17 @@ public class SteveDragon1Procedure {
 							if ((Math.random()) < 0.3) {
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null, new BlockPos(x, y, z),
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation(
 															("block.dispenser.dispense")
-																	.toLowerCase(Locale.ENGLISH)))),
-											SoundCategory.HOSTILE, (float) 10, (float) 1);
+																	.toLowerCase(Locale.ENGLISH))),
+											SoundCategory.HOSTILE, 10, 1);
 								} else {
 									((World) world).func_184134_a(
-											x, y, z, ((SoundEvent) ForgeRegistries.SOUND_EVENTS
+											x, y, z, ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation(("block.dispenser.dispense")
-															.toLowerCase(Locale.ENGLISH)))),
-											SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+															.toLowerCase(Locale.ENGLISH))),
+											SoundCategory.HOSTILE, 10, 1, false);
 								}
 								if (world instanceof ServerWorld) {
 									World projectileLevel = (World) world;
@@ -1318,29 +1317,29 @@ public class SteveDragon1Procedure {
 									}.getArrow(projectileLevel, (float) 5.0, 1);
 									_entityToSpawn.func_70107_b(
 											entity.func_226277_ct_()
-													+ (entity.func_70040_Z().field_72450_a * (double) 0.5),
-											entity.func_226278_cu_() + (double) 4, entity.func_226281_cx_()
-													+ (entity.func_70040_Z().field_72449_c * (double) 0.5));
+													+ (entity.func_70040_Z().field_72450_a * 0.5),
+											entity.func_226278_cu_() + 4, entity.func_226281_cx_()
+													+ (entity.func_70040_Z().field_72449_c * 0.5));
 									_entityToSpawn.func_70186_c(
 											(Math.pow(
 													(entityiterator.func_226277_ct_()
 															- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
-																	* (double) 0.5)))),
+																	* 0.5)))),
 													2)) / (entityiterator.func_226277_ct_()
 															- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
-																	* (double) 0.5)))),
+																	* 0.5)))),
 											(Math.pow((((entityiterator.func_226278_cu_()
-													+ ((double) (entityiterator.func_213302_cg() / 2)))
-													- ((entity.func_226278_cu_() + (double) 4)))), 2)
+													+ ((entityiterator.func_213302_cg() / 2)))
+													- ((entity.func_226278_cu_() + 4)))), 2)
 													/ ((entityiterator.func_226278_cu_()
-															+ ((double) (entityiterator.func_213302_cg() / 2)))
-															- ((entity.func_226278_cu_() + (double) 4)))),
+															+ ((entityiterator.func_213302_cg() / 2)))
+															- ((entity.func_226278_cu_() + 4)))),
 											(Math
 													.pow((entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-															+ (entity.func_70040_Z().field_72449_c * (double) 0.5)))), 2)
+															+ (entity.func_70040_Z().field_72449_c * 0.5)))), 2)
 													/ (entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-															+ (entity.func_70040_Z().field_72449_c * (double) 0.5))))),
-											(float) 8, (float) 0);
+															+ (entity.func_70040_Z().field_72449_c * 0.5))))),
+											8, 0);
 									world.func_217376_c(_entityToSpawn);
 								}
 								if (world instanceof ServerWorld) {
@@ -1357,29 +1356,29 @@ public class SteveDragon1Procedure {
 									}.getArrow(projectileLevel, (float) 5.0, 1);
 									_entityToSpawn.func_70107_b(
 											entity.func_226277_ct_()
-													+ (entity.func_70040_Z().field_72450_a * (double) -0.5),
-											entity.func_226278_cu_() + (double) 5, entity.func_226281_cx_()
-													+ (entity.func_70040_Z().field_72449_c * (double) -0.5));
+													+ (entity.func_70040_Z().field_72450_a * -0.5),
+											entity.func_226278_cu_() + 5, entity.func_226281_cx_()
+													+ (entity.func_70040_Z().field_72449_c * -0.5));
 									_entityToSpawn
 											.func_70186_c(
 													(Math.pow((entityiterator.func_226277_ct_() - ((entity.func_226277_ct_()
-															+ (entity.func_70040_Z().field_72450_a * (double) -0.5)))),
+															+ (entity.func_70040_Z().field_72450_a * -0.5)))),
 															2)) / (entityiterator.func_226277_ct_()
 																	- ((entity.func_226277_ct_() + (entity
-																			.func_70040_Z().field_72450_a * (double) -0.5)))),
+																			.func_70040_Z().field_72450_a * -0.5)))),
 													(Math.pow((((entityiterator.func_226278_cu_()
-															+ ((double) (entityiterator.func_213302_cg() / 2)))
-															- ((entity.func_226278_cu_() + (double) 5)))), 2)
+															+ ((entityiterator.func_213302_cg() / 2)))
+															- ((entity.func_226278_cu_() + 5)))), 2)
 															/ ((entityiterator.func_226278_cu_()
-																	+ ((double) (entityiterator.func_213302_cg() / 2)))
-																	- ((entity.func_226278_cu_() + (double) 5)))),
+																	+ ((entityiterator.func_213302_cg() / 2)))
+																	- ((entity.func_226278_cu_() + 5)))),
 													(Math.pow(
 															(entityiterator.func_226281_cx_()
 																	- ((entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c
-																			* (double) -0.5)))),
+																			* -0.5)))),
 															2) / (entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-																	+ (entity.func_70040_Z().field_72449_c * (double) -0.5))))),
-													(float) 8, (float) 0);
+																	+ (entity.func_70040_Z().field_72449_c * -0.5))))),
+													8, 0);
 									world.func_217376_c(_entityToSpawn);
 								}
 							}
@@ -1395,7 +1394,7 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 7) {
+			}.getScore("attacking", entity)) == 7) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -1415,7 +1414,7 @@ public class SteveDragon1Procedure {
 									_ent.field_70170_p.func_73046_m().func_195571_aL()
 											.func_197059_a(
 													_ent.func_195051_bN().func_197031_a().func_197033_a(
-															(int) 4),
+															4),
 													"execute as " + entity.func_189512_bd()
 															+ " at @s run tp @s ~ ~ ~ facing entity "
 															+ (((entity instanceof MobEntity)
@@ -1424,17 +1423,17 @@ public class SteveDragon1Procedure {
 							}
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos(x, y, z),
-										((SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation(("block.dispenser.dispense")
-														.toLowerCase(Locale.ENGLISH)))),
-										SoundCategory.HOSTILE, (float) 10, (float) 1);
+														.toLowerCase(Locale.ENGLISH))),
+										SoundCategory.HOSTILE, 10, 1);
 							} else {
 								((World) world)
 										.func_184134_a(x, y, z,
-												((SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation(("block.dispenser.dispense")
-																.toLowerCase(Locale.ENGLISH)))),
-												SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+																.toLowerCase(Locale.ENGLISH))),
+												SoundCategory.HOSTILE, 10, 1, false);
 							}
 							if (world instanceof ServerWorld) {
 								World projectileLevel = (World) world;
@@ -1450,29 +1449,29 @@ public class SteveDragon1Procedure {
 									}
 								}.getFireball(projectileLevel, (Math.pow(
 										(entityiterator.func_226277_ct_() - ((entity.func_226277_ct_() + (entity
-												.func_70040_Z().field_72450_a * (double) 4)))),
+												.func_70040_Z().field_72450_a * 4)))),
 										2)) / (entityiterator.func_226277_ct_()
 												- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
-														* (double) 4)))) / (double) 10,
+														* 4)))) / 10,
 										(Math
 												.pow((((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))), 2)
+														+ ((entityiterator.func_213302_cg() / 2)))
+														- ((entity.func_226278_cu_() + 2)))), 2)
 												/ ((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))
-												/ (double) 10),
+														+ ((entityiterator.func_213302_cg() / 2)))
+														- ((entity.func_226278_cu_() + 2)))
+												/ 10),
 										(Math.pow(
 												(entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-														+ (entity.func_70040_Z().field_72449_c * (double) 4)))),
+														+ (entity.func_70040_Z().field_72449_c * 4)))),
 												2) / (entityiterator.func_226281_cx_()
 														- ((entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c
-																* (double) 4)))) / (double) 10));
+																* 4)))) / 10));
 								_entityToSpawn.func_70107_b(
-										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * (double) 4),
-										entity.func_226278_cu_() + (double) 2, entity.func_226281_cx_()
-												+ (entity.func_70040_Z().field_72449_c * (double) 4));
-								_entityToSpawn.func_70186_c(0, 0, 0, (float) 0, (float) 0);
+										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 4),
+										entity.func_226278_cu_() + 2, entity.func_226281_cx_()
+												+ (entity.func_70040_Z().field_72449_c * 4));
+								_entityToSpawn.func_70186_c(0, 0, 0, 0, 0);
 								world.func_217376_c(_entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
@@ -1489,29 +1488,29 @@ public class SteveDragon1Procedure {
 									}
 								}.getFireball(projectileLevel, (Math.pow(
 										(entityiterator.func_226277_ct_() - ((entity.func_226277_ct_() + (entity
-												.func_70040_Z().field_72450_a * (double) 3.5)))),
+												.func_70040_Z().field_72450_a * 3.5)))),
 										2)) / (entityiterator.func_226277_ct_()
 												- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
-														* (double) 3.5)))) / (double) 10,
+														* 3.5)))) / 10,
 										(Math
 												.pow((((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))), 2)
+														+ (entityiterator.func_213302_cg() / 2))
+														- ((entity.func_226278_cu_() + 2)))), 2)
 												/ ((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))
-												/ (double) 10),
+														+ (entityiterator.func_213302_cg() / 2))
+														- ((entity.func_226278_cu_() + 2)))
+												/ 10),
 										(Math.pow(
 												(entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-														+ (entity.func_70040_Z().field_72449_c * (double) 3.5)))),
+														+ (entity.func_70040_Z().field_72449_c * 3.5)))),
 												2) / (entityiterator.func_226281_cx_()
 														- ((entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c
-																* (double) 3.5)))) / (double) 10));
+																* 3.5)))) / 10));
 								_entityToSpawn.func_70107_b(
-										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * (double) 4),
-										entity.func_226278_cu_() + (double) 2, entity.func_226281_cx_()
-												+ (entity.func_70040_Z().field_72449_c * (double) 4));
-								_entityToSpawn.func_70186_c(0, 0, 0, (float) 0, (float) 0);
+										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 4),
+										entity.func_226278_cu_() + 2, entity.func_226281_cx_()
+												+ (entity.func_70040_Z().field_72449_c * 4));
+								_entityToSpawn.func_70186_c(0, 0, 0, 0, 0);
 								world.func_217376_c(_entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
@@ -1528,29 +1527,29 @@ public class SteveDragon1Procedure {
 									}
 								}.getFireball(projectileLevel, (Math.pow(
 										(entityiterator.func_226277_ct_() - ((entity.func_226277_ct_() + (entity
-												.func_70040_Z().field_72450_a * (double) 4.5)))),
+												.func_70040_Z().field_72450_a * 4.5)))),
 										2)) / (entityiterator.func_226277_ct_()
 												- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
-														* (double) 4.5)))) / (double) 10,
+														* 4.5)))) / 10,
 										(Math
 												.pow((((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))), 2)
+														+ (entityiterator.func_213302_cg() / 2))
+														- ((entity.func_226278_cu_() + 2)))), 2)
 												/ ((entityiterator.func_226278_cu_()
-														+ ((double) (entityiterator.func_213302_cg() / 2)))
-														- ((entity.func_226278_cu_() + (double) 2)))
-												/ (double) 10),
+														+ (entityiterator.func_213302_cg() / 2))
+														- ((entity.func_226278_cu_() + 2)))
+												/ 10),
 										(Math.pow(
 												(entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
-														+ (entity.func_70040_Z().field_72449_c * (double) 4.5)))),
+														+ (entity.func_70040_Z().field_72449_c * 4.5)))),
 												2) / (entityiterator.func_226281_cx_()
 														- ((entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c
-																* (double) 4.5)))) / (double) 10));
+																* 4.5)))) / 10));
 								_entityToSpawn.func_70107_b(
-										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * (double) 4),
-										entity.func_226278_cu_() + (double) 2, entity.func_226281_cx_()
-												+ (entity.func_70040_Z().field_72449_c * (double) 4));
-								_entityToSpawn.func_70186_c(0, 0, 0, (float) 0, (float) 0);
+										entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 4),
+										entity.func_226278_cu_() + 2, entity.func_226281_cx_()
+												+ (entity.func_70040_Z().field_72449_c * 4));
+								_entityToSpawn.func_70186_c(0, 0, 0, 0, 0);
 								world.func_217376_c(_entityToSpawn);
 							}
 							{
@@ -1561,7 +1560,7 @@ public class SteveDragon1Procedure {
 									_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 											new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 								}
-								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+								_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 							}
 						}
 					}
@@ -1575,23 +1574,23 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 8) && ((Math.random()) < 0.3)) {
+			}.getScore("attacking", entity)) == 8) && ((Math.random()) < 0.3)) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.generic.eat").toLowerCase(Locale.ENGLISH)))),
-							SoundCategory.HOSTILE, (float) 10, (float) 1);
+							ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation(("entity.generic.eat").toLowerCase(Locale.ENGLISH))),
+							SoundCategory.HOSTILE, 10, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.generic.eat").toLowerCase(Locale.ENGLISH)))),
-							SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation(("entity.generic.eat").toLowerCase(Locale.ENGLISH))),
+							SoundCategory.HOSTILE, 10, 1, false);
 				}
 				world.func_195594_a(ParticleTypes.field_197633_z,
-						entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * (double) 4),
-						entity.func_226278_cu_() + (double) 2,
-						entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c * (double) 4),
-						(double) 0, (double) 1, (double) 0);
+						entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a * 4),
+						entity.func_226278_cu_() + 2,
+						entity.func_226281_cx_() + (entity.func_70040_Z().field_72449_c * 4),
+						0, 1, 0);
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
@@ -1601,33 +1600,33 @@ public class SteveDragon1Procedure {
 						return _sc.func_96529_a(_ent.func_195047_I_(), _so).func_96652_c();
 					return 0;
 				}
-			}.getScore("attacking", entity)) == (int) 9) {
+			}.getScore("attacking", entity)) == 9) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1.5,
 									entity.func_226281_cx_()),
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.player.levelup").toLowerCase(Locale.ENGLISH)))),
-							SoundCategory.HOSTILE, (float) 10, (float) 2);
+							ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation(("entity.player.levelup").toLowerCase(Locale.ENGLISH))),
+							SoundCategory.HOSTILE, 10, 2);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_() + 1.5,
 							entity.func_226281_cx_(),
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.player.levelup").toLowerCase(Locale.ENGLISH)))),
-							SoundCategory.HOSTILE, (float) 10, (float) 2, false);
+							ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation(("entity.player.levelup").toLowerCase(Locale.ENGLISH))),
+							SoundCategory.HOSTILE, 10, 2, false);
 				}
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z,
 							entity.func_226277_ct_(), entity.func_226278_cu_() + 1.5, entity.func_226281_cx_(),
-							(int) 10, (double) 3, 3, 3, (double) 1);
+							10, (double) 3, 3, 3, (double) 1);
 				}
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(Effects.field_76429_m, (int) (60 * 20), (int) 0, (false), (true)));
+							new EffectInstance(Effects.field_76429_m, 60 * 20, 0, (false), (true)));
 				}
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(Effects.field_76428_l, (int) (6 * 20), (int) 5, (false), (true)));
+							new EffectInstance(Effects.field_76428_l, 6 * 20, 5, (false), (true)));
 				}
 				{
 					Entity _ent = entity;
@@ -1637,7 +1636,7 @@ public class SteveDragon1Procedure {
 						_so = _sc.func_199868_a("attacking", ScoreCriteria.field_96641_b,
 								new StringTextComponent("attacking"), ScoreCriteria.RenderType.INTEGER);
 					}
-					_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c((int) 1);
+					_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
 				}
 			}
 		}

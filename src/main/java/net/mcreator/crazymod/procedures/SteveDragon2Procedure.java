@@ -7,7 +7,6 @@ import net.mcreator.crazymod.CrazymodMod;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -42,15 +41,15 @@ public class SteveDragon2Procedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("crazymod:rumbling").toLowerCase(Locale.ENGLISH)))),
-					SoundCategory.HOSTILE, (float) 10, (float) 1);
+					(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("crazymod:rumbling").toLowerCase(Locale.ENGLISH)))),
+					SoundCategory.HOSTILE, 10, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("crazymod:rumbling").toLowerCase(Locale.ENGLISH)))),
-					SoundCategory.HOSTILE, (float) 10, (float) 1, false);
+					(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("crazymod:rumbling").toLowerCase(Locale.ENGLISH)))),
+					SoundCategory.HOSTILE, 10, 1, false);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, (int) (100), 10, (double) 0.1, 10, (double) 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, 100, 10, 0.1, 10, (double) 0);
 		}
 	}
 }

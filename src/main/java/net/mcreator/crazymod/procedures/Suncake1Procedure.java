@@ -15,7 +15,6 @@ import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -93,12 +92,12 @@ public class Suncake1Procedure {
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null,
 								new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ender_chest.open")), SoundCategory.HOSTILE,
-								(float) 5, (float) 0);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ender_chest.open")), SoundCategory.HOSTILE,
+								5, 0);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ender_chest.open")), SoundCategory.HOSTILE,
-								(float) 5, (float) 0, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.ender_chest.open")), SoundCategory.HOSTILE,
+								5, 0, false);
 					}
 					new Object() {
 						private int ticks = 0;
@@ -129,22 +128,22 @@ public class Suncake1Procedure {
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:rumbling")),
-										SoundCategory.HOSTILE, (float) 5, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:rumbling")),
+										SoundCategory.HOSTILE, 5, 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:rumbling")), SoundCategory.HOSTILE,
-										(float) 5, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crazymod:rumbling")), SoundCategory.HOSTILE,
+										5, 1, false);
 							}
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null,
 										new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundCategory.HOSTILE,
-										(float) 5, (float) 2);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundCategory.HOSTILE,
+										5, 2);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundCategory.HOSTILE,
-										(float) 5, (float) 2, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.contract")), SoundCategory.HOSTILE,
+										5, 2, false);
 							}
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(), entity.func_226278_cu_(),
@@ -220,22 +219,22 @@ public class Suncake1Procedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE,
-									(float) 5, (float) 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE,
+									5, 0);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")),
-									SoundCategory.HOSTILE, (float) 5, (float) 0, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")),
+									SoundCategory.HOSTILE, 5, 0, false);
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")), SoundCategory.HOSTILE,
-									(float) 5, (float) 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")), SoundCategory.HOSTILE,
+									5, 0);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")),
-									SoundCategory.HOSTILE, (float) 5, (float) 0, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")),
+									SoundCategory.HOSTILE, 5, 0, false);
 						}
 						new Object() {
 							private int ticks = 0;
@@ -314,22 +313,22 @@ public class Suncake1Procedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE,
-									(float) 5, (float) 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundCategory.HOSTILE,
+									5, 0);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")),
-									SoundCategory.HOSTILE, (float) 5, (float) 0, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")),
+									SoundCategory.HOSTILE, 5, 0, false);
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")), SoundCategory.HOSTILE,
-									(float) 5, (float) 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")), SoundCategory.HOSTILE,
+									5, 0);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")),
-									SoundCategory.HOSTILE, (float) 5, (float) 0, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.open")),
+									SoundCategory.HOSTILE, 5, 0, false);
 						}
 						new Object() {
 							private int ticks = 0;
@@ -421,12 +420,12 @@ public class Suncake1Procedure {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null,
 						new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, (float) 5,
-						(float) 2);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, 5,
+						2);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, (float) 5,
-						(float) 2, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.HOSTILE, 5,
+						2, false);
 			}
 			{
 				List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(entity.func_226277_ct_() - (3.5 / 2d),
@@ -442,10 +441,10 @@ public class Suncake1Procedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.func_233570_aj_()) {
 						if (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) == entityiterator)) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 2);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 2);
 						}
 						if (((entityiterator instanceof MobEntity ? ((MobEntity) entityiterator).func_70638_az() : null) == entity)) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 2);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 2);
 						}
 					}
 				}
@@ -471,12 +470,12 @@ public class Suncake1Procedure {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null,
 						new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundCategory.HOSTILE, (float) 5,
-						(float) 2);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundCategory.HOSTILE, 5,
+						2);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundCategory.HOSTILE, (float) 5,
-						(float) 2, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundCategory.HOSTILE, 5,
+						2, false);
 			}
 			{
 				List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(entity.func_226277_ct_() - (4 / 2d),
@@ -491,10 +490,10 @@ public class Suncake1Procedure {
 						}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) == entityiterator)) {
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 8);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 8);
 					}
 					if (((entityiterator instanceof MobEntity ? ((MobEntity) entityiterator).func_70638_az() : null) == entity)) {
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 8);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 8);
 					}
 				}
 			}

@@ -41,7 +41,7 @@ public class ThrowPig3Procedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (world instanceof World && !((World) world).field_72995_K) {
-			((World) world).func_217385_a(sourceentity, (int) x, (int) y, (int) z, (float) 2, Explosion.Mode.NONE);
+			((World) world).func_217385_a(sourceentity, (int) x, (int) y, (int) z, 2, Explosion.Mode.NONE);
 		}
 	}
 }

@@ -99,7 +99,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (func_190530_aW() || field_70170_p.field_72995_K || health <= 0)
 			return false;
-		if ((float) hurtResistantTime > 10.0F) {
+		if (hurtResistantTime > 10.0F) {
 			if (amount <= lastDamage)
 				return false;
 			float extra = amount - lastDamage;
