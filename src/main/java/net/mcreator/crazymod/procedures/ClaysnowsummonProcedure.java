@@ -72,18 +72,22 @@ public class ClaysnowsummonProcedure {
 			cs2 = Math.random();
 			cs1 = Math.random();
 			if (cs1 <= 0.1 && cs2 <= 0.1) {
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.field_70170_p.func_96441_U();
-				ScoreObjective _so = _sc.func_96518_b("cs_t");
-				if (_so == null)
-					_so = _sc.func_199868_a("cs_t", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t"), ScoreCriteria.RenderType.INTEGER);
-				_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
-				Entity _ent1 = entity;
-				Scoreboard _sc1 = _ent1.field_70170_p.func_96441_U();
-				ScoreObjective _so1 = _sc1.func_96518_b("cs_t2");
-				if (_so1 == null)
-					_so1 = _sc1.func_199868_a("cs_t2", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t2"), ScoreCriteria.RenderType.INTEGER);
-				_sc1.func_96529_a(_ent1.func_195047_I_(), _so1).func_96647_c(1);
+				{
+					Entity _ent = entity;
+					Scoreboard _sc = _ent.field_70170_p.func_96441_U();
+					ScoreObjective _so = _sc.func_96518_b("cs_t");
+					if (_so == null)
+						_so = _sc.func_199868_a("cs_t", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t"), ScoreCriteria.RenderType.INTEGER);
+					_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
+				}
+				{
+					Entity _ent = entity;
+					Scoreboard _sc = _ent.field_70170_p.func_96441_U();
+					ScoreObjective _so = _sc.func_96518_b("cs_t2");
+					if (_so == null)
+						_so = _sc.func_199868_a("cs_t2", ScoreCriteria.field_96641_b, new StringTextComponent("cs_t2"), ScoreCriteria.RenderType.INTEGER);
+					_sc.func_96529_a(_ent.func_195047_I_(), _so).func_96647_c(1);
+				}
 			}
 		} else {
 			if (new Object() {
