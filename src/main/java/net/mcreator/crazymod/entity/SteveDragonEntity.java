@@ -230,7 +230,7 @@ public class SteveDragonEntity extends CrazymodModElements.ModElement {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("death", ILoopType.EDefaultLoopTypes.PLAY_ONCE));
 					return PlayState.CONTINUE;
 				}
-				if (((!this.func_70051_ag() && !this.func_225608_bj_() && !this.func_174833_aM()) == true)) {
+				if (!this.func_70051_ag() && !this.func_225608_bj_() && !this.func_174833_aM()) {
 					if (event.isMoving()) {
 						event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_walk", ILoopType.EDefaultLoopTypes.LOOP));
 						return PlayState.CONTINUE;
@@ -238,31 +238,31 @@ public class SteveDragonEntity extends CrazymodModElements.ModElement {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_idle", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((!this.func_70051_ag() && !this.func_225608_bj_() && this.func_174833_aM()) == true)) {
+				if (!this.func_70051_ag() && !this.func_225608_bj_() && this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_shot", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((!this.func_70051_ag() && this.func_225608_bj_() && this.func_174833_aM()) == true)) {
+				if (!this.func_70051_ag() && this.func_225608_bj_() && this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_shot2", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((this.func_70051_ag() && !this.func_225608_bj_() && this.func_174833_aM()) == true)) {
+				if (this.func_70051_ag() && !this.func_225608_bj_() && this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("sneak_shot3", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((this.func_70051_ag() && this.func_225608_bj_() && this.func_174833_aM()) == true)) {
+				if (this.func_70051_ag() && this.func_225608_bj_() && this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("heal", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((!this.func_225608_bj_() && this.func_70051_ag() && !this.func_174833_aM()) == true)) {
+				if (!this.func_225608_bj_() && this.func_70051_ag() && !this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("attack2", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((!this.func_70051_ag() && this.func_225608_bj_() && !this.func_174833_aM()) == true)) {
+				if (!this.func_70051_ag() && this.func_225608_bj_() && !this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("attack1", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
-				if (((this.func_70051_ag() && this.func_225608_bj_() && !this.func_174833_aM()) == true)) {
+				if (this.func_70051_ag() && this.func_225608_bj_() && !this.func_174833_aM()) {
 					event.getController().setAnimation(new AnimationBuilder().addAnimation("attack3", ILoopType.EDefaultLoopTypes.LOOP));
 					return PlayState.CONTINUE;
 				}
