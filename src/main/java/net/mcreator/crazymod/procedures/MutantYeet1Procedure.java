@@ -269,7 +269,6 @@ public class MutantYeet1Procedure {
 									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 80, 10, (false), (false)));
 								}
 								{
-									IWorld _world = world;
 									new Object() {
 										private int ticks = 0;
 										private float waitTicks;
@@ -319,7 +318,7 @@ public class MutantYeet1Procedure {
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(_world, 42);
+									}.start(world, 42);
 								}
 							}
 							{
@@ -364,7 +363,6 @@ public class MutantYeet1Procedure {
 									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 80, 10, (false), (false)));
 								}
 								{
-									IWorld _world = world;
 									new Object() {
 										private int ticks = 0;
 										private float waitTicks;
@@ -518,7 +516,7 @@ public class MutantYeet1Procedure {
 											}
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(_world, 42);
+									}.start(world, 42);
 								}
 							}
 							{
