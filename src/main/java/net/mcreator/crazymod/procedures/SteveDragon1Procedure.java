@@ -1233,10 +1233,10 @@ public class SteveDragon1Procedure {
 														* 4)))) / 10,
 										(Math
 												.pow((((entityiterator.func_226278_cu_()
-														+ ((entityiterator.func_213302_cg() / 2)))
+														+ (entityiterator.func_213302_cg() / 2))
 														- ((entity.func_226278_cu_() + 2)))), 2)
 												/ ((entityiterator.func_226278_cu_()
-														+ ((entityiterator.func_213302_cg() / 2)))
+														+ (entityiterator.func_213302_cg() / 2))
 														- ((entity.func_226278_cu_() + 2)))
 												/ 10),
 										(Math.pow(
@@ -1329,10 +1329,10 @@ public class SteveDragon1Procedure {
 															- ((entity.func_226277_ct_() + (entity.func_70040_Z().field_72450_a
 																	* 0.5)))),
 											(Math.pow((((entityiterator.func_226278_cu_()
-													+ ((entityiterator.func_213302_cg() / 2)))
+													+ (entityiterator.func_213302_cg() / 2))
 													- ((entity.func_226278_cu_() + 4)))), 2)
 													/ ((entityiterator.func_226278_cu_()
-															+ ((entityiterator.func_213302_cg() / 2)))
+															+ (entityiterator.func_213302_cg() / 2))
 															- ((entity.func_226278_cu_() + 4)))),
 											(Math
 													.pow((entityiterator.func_226281_cx_() - ((entity.func_226281_cx_()
@@ -1367,10 +1367,10 @@ public class SteveDragon1Procedure {
 																	- ((entity.func_226277_ct_() + (entity
 																			.func_70040_Z().field_72450_a * -0.5)))),
 													(Math.pow((((entityiterator.func_226278_cu_()
-															+ ((entityiterator.func_213302_cg() / 2)))
+															+ (entityiterator.func_213302_cg() / 2))
 															- ((entity.func_226278_cu_() + 5)))), 2)
 															/ ((entityiterator.func_226278_cu_()
-																	+ ((entityiterator.func_213302_cg() / 2)))
+																	+ (entityiterator.func_213302_cg() / 2))
 																	- ((entity.func_226278_cu_() + 5)))),
 													(Math.pow(
 															(entityiterator.func_226281_cx_()
@@ -1455,10 +1455,10 @@ public class SteveDragon1Procedure {
 														* 4)))) / 10,
 										(Math
 												.pow((((entityiterator.func_226278_cu_()
-														+ ((entityiterator.func_213302_cg() / 2)))
+														+ (entityiterator.func_213302_cg() / 2))
 														- ((entity.func_226278_cu_() + 2)))), 2)
 												/ ((entityiterator.func_226278_cu_()
-														+ ((entityiterator.func_213302_cg() / 2)))
+														+ (entityiterator.func_213302_cg() / 2))
 														- ((entity.func_226278_cu_() + 2)))
 												/ 10),
 										(Math.pow(
